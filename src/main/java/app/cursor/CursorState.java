@@ -1,0 +1,15 @@
+package app.cursor;
+
+public final class CursorState {
+    public final TouchGestureHandler host;
+    public float lastX;
+    public float lastY;
+    public boolean dirty;
+
+    public CursorState(TouchGestureHandler host) {
+        this.host = host;
+        // Both coordinates start at -1 rather than 0 until a position is stored.
+        this.lastX = -1f;
+        this.lastY = -1f;
+    }
+}

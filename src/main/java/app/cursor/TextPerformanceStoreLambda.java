@@ -1,0 +1,51 @@
+package app.cursor;
+
+import arrays.ArrayUtils;
+import base.Unit;
+import continuation.Continuation;
+import coroutine.SuspendLambdaBase;
+import functions.Consumer2;
+import runtime.MutableState;
+import scope.CoroutineScope;
+import text.span.SpanFormatter;
+
+/**
+ * Suspend lambda that, when run, registers a StateCallback and a StateListener on the formatter,
+ * both bound to state with tag 6. Each run adds another pair; nothing here removes them.
+ */
+public final class TextPerformanceStoreLambda extends SuspendLambdaBase implements Consumer2 {
+   public final SpanFormatter formatter;
+   public final MutableState state;
+
+   public TextPerformanceStoreLambda(SpanFormatter formatter, MutableState state, Continuation continuation) {
+      super(2, continuation);
+      this.formatter = formatter;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Builds a fresh copy bound to the given continuation and runs its body at once, without
+      // suspending.
+      TextPerformanceStoreLambda lambda = (TextPerformanceStoreLambda)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new TextPerformanceStoreLambda(this.formatter, this.state, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ArrayUtils.throwOnFailure(result);
+      MutableState state = this.state;
+      StateCallback callback = new StateCallback(state, 6);
+      SpanFormatter formatter = this.formatter;
+      formatter.addFormatListener(callback);
+      formatter.addSpanListener(new StateListener(state, 6));
+      return Unit.INSTANCE;
+   }
+}

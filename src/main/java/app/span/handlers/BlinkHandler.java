@@ -1,0 +1,61 @@
+package app.span.handlers;
+
+import app.text.SpanDispatcher;
+import document.SpanText;
+
+import text.span.BaseSpan;
+
+import helpers.ComposeHelpers;
+
+import app.cursor.AndroidTextPlatform;
+
+import text.span.BlinkSpan;
+
+/**
+ * Blink has no parameters: parse reads no attributes and write adds none, so the element's
+ * presence alone encodes the span. Equality is by class only.
+ */
+public final class BlinkHandler extends SpanHandler {
+    public static final BlinkHandler BLINK = new BlinkHandler("Blink", BlinkSpan.class);
+
+    @Override
+    public final BaseSpan parse(ComposeHelpers context, SpanDispatcher text, ElementReader reader) {
+        ComposeHelpers.checkNotNullParameter(context, "context");
+        ComposeHelpers.checkNotNullParameter(text, "text");
+        ComposeHelpers.checkNotNullParameter(reader, "reader");
+        return new BlinkSpan();
+    }
+
+    @Override
+    public final void write(AndroidTextPlatform platform, SpanText text, BaseSpan span, SpanWriter writer) {
+        // The cast still fails fast if a span of another type is passed in.
+        BlinkSpan s = (BlinkSpan)span;
+        ComposeHelpers.checkNotNullParameter(text, "text");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BlinkHandler)) {
+            return false;
+        }
+        BlinkHandler other = (BlinkHandler) o;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 518508220;
+    }
+
+    @Override
+    public final String toString() {
+        return "BlinkSpanHandler";
+    }
+
+    public BlinkHandler(String name, Class spanClass) {
+        super(name, spanClass);
+    }
+}

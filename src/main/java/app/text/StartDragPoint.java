@@ -1,0 +1,36 @@
+package app.text;
+
+import compat.support.CompatHelpers;
+import format.StringBuilderHelpers;
+
+/**
+ * Immutable drag-start position. Float.compare makes NaN equal NaN and makes 0.0f differ from
+ * -0.0f.
+ */
+public final class StartDragPoint extends CompatHelpers {
+
+    public final float positionX;
+    public final float positionY;
+
+    public StartDragPoint(float positionX, float positionY) {
+        this.positionX = positionX; 
+        this.positionY = positionY; 
+    }
+
+    public final boolean equals(Object other) {
+        StartDragPoint this_ = this;
+        StartDragPoint otherPoint = other instanceof StartDragPoint ? (StartDragPoint) other : null;
+        if ((otherPoint == null) || (Float.compare(this_.positionX, otherPoint.positionX) != 0)) return false;
+        else if (Float.compare(this_.positionY, otherPoint.positionY) != 0) return false;
+        else return true;
+    }
+
+    public final int hashCode() {
+        // The hash uses the raw float bits, which matches the Float.compare equality.
+        return (Float.floatToIntBits(this.positionX) * 31) + Float.floatToIntBits(this.positionY);
+    }
+
+    public final String toString() {
+        return StringBuilderHelpers.appendAndFinish(new StringBuilder("StartDrag(x=").append(this.positionX).append(", y="), this.positionY, ')');
+    }
+}

@@ -1,0 +1,50 @@
+package text.span;
+
+import app.text.SpanDispatcher;
+import helpers.ComposeHelpers;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public abstract class BaseSpan {
+    public static final AtomicLong idCounter = new AtomicLong(1);
+    /**
+     * All spans draw ids from one shared counter, so every new span gets a distinct id, starting
+     * at 1.
+     */
+    public long id = idCounter.getAndIncrement();
+    public BaseSpan idSource = this;
+
+    public int getSpanFlags() {
+        return 0;
+    }
+
+    /**
+     * If idSource points at another object, this span takes a fresh id and owns it from then on.
+     */
+    public final long getId() {
+        if (this.idSource != this) {
+            this.id = idCounter.getAndIncrement();
+            this.idSource = this;
+        }
+        return this.id;
+    }
+
+    public void beforeTextChanged(SpanDispatcher text, int start, int length) {
+        ComposeHelpers.checkNotNullParameter(text, "text");
+    }
+
+    public void onTextChanged(SpanDispatcher text, int cursor, int end, boolean canIgnore) {
+        ComposeHelpers.checkNotNullParameter(text, "text");
+    }
+
+    public void onParagraphChanged(SpanDispatcher text, boolean canIgnore) {
+        ComposeHelpers.checkNotNullParameter(text, "text");
+    }
+
+    @Override
+    public int hashCode() {
+        long id = getId();
+        // Folds the 64-bit id into an int the same way Long.hashCode does.
+        return (int) (id ^ (id >>> 32));
+    }
+}

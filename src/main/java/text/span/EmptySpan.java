@@ -1,0 +1,31 @@
+package text.span;
+
+import app.text.SpanDispatcher;
+import compose.helpers.ComposeHelpers;
+
+/**
+ * A shared, stateless instance. Its callbacks only check their argument.
+ */
+public final class EmptySpan extends BaseSpan implements ParagraphSpan, SpanMarker2 {
+    public static final EmptySpan INSTANCE = new EmptySpan();
+
+    @Override
+    public final int getTypeId() {
+        return 2;
+    }
+
+    @Override
+    public final void beforeTextChanged(SpanDispatcher spanDispatcher, int i, int i2) {
+        ComposeHelpers.checkParameter(spanDispatcher, "text");
+    }
+
+    @Override
+    public final void onTextReplaced(SpanDispatcher spanDispatcher, int i, int i2, boolean z) {
+        ComposeHelpers.checkParameter(spanDispatcher, "text");
+    }
+
+    @Override
+    public final void onParagraphChanged(SpanDispatcher spanDispatcher, boolean z) {
+        ComposeHelpers.checkParameter(spanDispatcher, "text");
+    }
+}

@@ -1,0 +1,53 @@
+package text.span;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import app.actions.IndexedAction;
+import app.dispatch.DispatchLambda;
+import app.text.EditableText;
+import app.text.SpanDispatcher;
+import app.util.ComposeHelpers;
+import cursor.CursorAware;
+
+public final class ItemSpan extends NumberSpan implements CursorAware {
+
+    public final ListItemSpan item;
+
+    public ItemSpan(@NonNull ListItemSpan item) {
+        // Filter, template and alignment all come from the item's format at the item's level.
+        super(item.format.levelAt(item.level).filter, item.format.levelAt(item.level).template, item.format.levelAt(item.level).alignment, new IndexedAction(23, item));
+        ComposeHelpers.checkNotNull(item, "item");
+        this.item = item;
+    }
+
+    /**
+     * Two item spans are equal when their list items are equal.
+     */
+    @Override
+    public final boolean equals(@Nullable Object listItem) {
+        ItemSpan listItem2 = listItem instanceof ItemSpan ? (ItemSpan) listItem : null;
+        return listItem2 != null && ComposeHelpers.isEqual(this.item, listItem2.item);
+    }
+
+    @Override
+    public void onTextChanged(@NonNull SpanDispatcher text, int charPos, int charSequence, boolean fromOps) {
+        ComposeHelpers.checkNotNull(text, "text");
+        EditableText textEdit = text instanceof EditableText ? (EditableText) text : null;
+        // Only editable texts are re-anchored. A start of -1 means the item is not in the text,
+        // and nothing happens.
+        if (textEdit != null) {
+            int spanStart = text.getSpanStart(this.item);
+            if (spanStart != -1 && spanStart != charPos) {
+                attachAnchor(textEdit, spanStart, false);
+            }
+        }
+    }
+
+    @Override
+    public final void onParagraphChanged(SpanDispatcher text, boolean fromOps) {
+        ComposeHelpers.checkNotNull(text, "text");
+        // Work on a paragraph change waits until the dispatcher's detach callback.
+        DispatchLambda dt = new DispatchLambda(text, 26, this);
+        text.setOnDetached(dt);
+    }
+}

@@ -1,0 +1,7 @@
+package text.span;
+
+/**
+ * Marker interface over SizeSpan2; it declares no members of its own.
+ */
+public interface LayoutSpan extends SizeSpan2 {
+}

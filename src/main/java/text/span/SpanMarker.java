@@ -1,0 +1,7 @@
+package text.span;
+
+/**
+ * Marker interface adding nothing beyond Anchorable.
+ */
+public interface SpanMarker extends Anchorable {
+}

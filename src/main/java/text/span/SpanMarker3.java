@@ -1,0 +1,7 @@
+package text.span;
+
+/**
+ * Marker type that adds nothing to SizeSpan2.
+ */
+public interface SpanMarker3 extends SizeSpan2 {
+}

@@ -1,0 +1,7 @@
+package text.span;
+
+/**
+ * Marker interface over SpanBase; it declares no members.
+ */
+public interface TextSpan extends SpanBase {
+}
