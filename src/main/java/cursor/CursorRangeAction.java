@@ -41,7 +41,7 @@ public final class CursorRangeAction extends g9.h_2 implements f9.e_2 {
 
   @Override
   public final Object j(Object first, Object second) {
-    v8.m_2 unit = v8.m_2.a;
+    kotlin.Unit unit = v8.m_2.a;
     switch (this.mode) {
       case 0:
         {

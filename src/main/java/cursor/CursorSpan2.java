@@ -216,7 +216,7 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
 
         int offset2 = textRenderer.getOffsetForX(f2);
         int left = (int) textRenderer.getLeft();
-        v8.e_2 pair;
+        kotlin.Pair pair;
         // A long click inside the text selects the word under it.
         if (x2 <= (int) textRenderer.getRight2() && left <= x2) {
             BreakIterator wordInstance = BreakIterator.getWordInstance();
@@ -236,13 +236,13 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
             if (following - preceding == 1 && ChangeIds.isLineBreakAt(preceding, text)) {
                 following = preceding;
             }
-            pair = new v8.e_2(new TextIndex(TextIndex.encode(preceding, Affinity.DOWNSTREAM)), new TextIndex(TextIndex.encode(following, Affinity.DOWNSTREAM)));
+            pair = new kotlin.Pair(new TextIndex(TextIndex.encode(preceding, Affinity.DOWNSTREAM)), new TextIndex(TextIndex.encode(following, Affinity.DOWNSTREAM)));
         } else {
             // Outside the left and right edges, the selection is collapsed at the offset.
-            pair = new v8.e_2(new TextIndex(offset2), new TextIndex(offset2));
+            pair = new kotlin.Pair(new TextIndex(offset2), new TextIndex(offset2));
         }
-        int index = ((TextIndex) pair.l).index;
-        int index1 = ((TextIndex) pair.m).index;
+        int index = ((TextIndex) pair.getFirst()).index;
+        int index1 = ((TextIndex) pair.getSecond()).index;
         context.showKeyboard();
         SelectionUtils.setSelection(text, index, index1, true);
         return true;

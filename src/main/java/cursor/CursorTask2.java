@@ -3,7 +3,7 @@ package cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import internal.ContinuationBase;
 import reflect.PropertyRef;
@@ -14,7 +14,7 @@ import app.text.SpanDispatcher;
 /**
  * The constructor argument order selects the kind. (owner, text, span) gives 0, which adds spans
  * from all factories for a cursor. (text, span, owner) gives 1, which applies one factory to every
- * cursor. (owner, span, text) gives 2, which removes a cursor's spans. call() runs invoke for
+ * cursor. (owner, span, text) gives 2, which removes a cursor's spans. invoke() runs run() for
  * every kind and returns Unit.
  */
 public final class CursorTask2 extends ContinuationBase implements Function0 {
@@ -24,22 +24,22 @@ public final class CursorTask2 extends ContinuationBase implements Function0 {
     public final SpanDispatcher text;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.invoke();
+                this.run();
                 return unit;
             case 1:
-                this.invoke();
+                this.run();
                 return unit;
             default:
-                this.invoke();
+                this.run();
                 return unit;
         }
     }
 
-    public final void invoke() {
+    public final void run() {
         int kind = this.kind;
         SpanDispatcher text = this.text;
         BaseSpan span = this.span;

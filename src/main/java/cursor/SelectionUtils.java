@@ -314,7 +314,7 @@ public abstract class SelectionUtils {
      * mark no longer has a record is skipped. With no cursor or an empty selection the consumer is
      * never called.
      */
-    public static final void forEachSpanLine(final SpanCharSequence spanCharSequence, final Consumer2 consumer) {
+    public static final void forEachSpanLine(final SpanCharSequence spanCharSequence, final kotlin.jvm.functions.Function2 consumer) {
         ComposeHelpers.checkParameterNotNull(spanCharSequence, "<this>");
         final Cursor2 cursor2 = (Cursor2) spanCharSequence.getComponent(Cursor2.class);
         if (cursor2 == null) {

@@ -106,7 +106,7 @@ public final class ActionButtonsLambda extends g9.h_2 implements f9.e_2 {
 
     @Override
     public final Object j(Object composer, Object nodeCount) {
-        v8.m_2 unit = v8.m_2.a;
+        kotlin.Unit unit = v8.m_2.a;
         switch (this.variant) {
             case 0:
                 // All cases delegate the same way; actionButtons reads the variant itself.

@@ -69,7 +69,7 @@ public final class ActivityResultHandler extends g9.h_2 implements f9.c_2 {
 
     @Override
     public final Object n(Object result) {
-        v8.m_2 unit = v8.m_2.a;
+        kotlin.Unit unit = v8.m_2.a;
         switch (variant) {
             case 0:
                 invoke((d.b_2) result);

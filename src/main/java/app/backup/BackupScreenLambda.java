@@ -22,7 +22,7 @@ public final class BackupScreenLambda extends g9.h_2 implements f9.e_2 {
 
     @Override
     public final Object j(Object composer, Object nodeCount) {
-        v8.m_2 unit = v8.m_2.a;
+        kotlin.Unit unit = v8.m_2.a;
         int changed = this.changed;
         BackupViewModel viewModel = this.viewModel;
         f9.a_2 content = this.content;

@@ -1,12 +1,9 @@
 package app.cursor;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Second stateless function that always returns false, a separate type from AlwaysFalse.
  */
-public final class AlwaysFalseAlt extends Lambda implements Function0 {
+public final class AlwaysFalseAlt extends g9.h_2 implements f9.a_2 {
     public static final AlwaysFalseAlt INSTANCE = new AlwaysFalseAlt(0);
 
     public AlwaysFalseAlt(int arity) {
@@ -14,7 +11,7 @@ public final class AlwaysFalseAlt extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         return false;
     }
 }

@@ -23,7 +23,7 @@ public final class ApplyStyleAction extends g9.h_2 implements f9.a_2 {
 
     @Override
     public final Object c() {
-        v8.m_2 unit = v8.m_2.a;
+        kotlin.Unit unit = v8.m_2.a;
         // Both branches make the same call. The format is picked inside applyStyle.
         switch (this.variant) {
             case 0:

@@ -48,7 +48,7 @@ public final class ChainedAction extends g9.h_2 implements f9.a_2 {
      */
     @Override
     public final Object c() {
-        final v8.m_2 unit = v8.m_2.a;
+        final kotlin.Unit unit = v8.m_2.a;
         switch (this.id) {
             default:
                 this.run();

@@ -1,7 +1,7 @@
 package app.cursor;
 
 import app.text.SpanDispatcher;
-import base.Unit;
+import kotlin.Unit;
 import cursor.SelectionUtils;
 import functions.Function0;
 import internal.ContinuationBase;

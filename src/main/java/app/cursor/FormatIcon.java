@@ -43,7 +43,7 @@ public final class FormatIcon extends g9.h_2 implements f9.e_2 {
 
     @Override
     public final Object j(Object composer, Object flags) {
-        v8.m_2 unit = v8.m_2.a;
+        kotlin.Unit unit = v8.m_2.a;
         switch (this.iconIndex) {
             case 0:
                 drawIcon((n0.m_2) composer, ((Number) flags).intValue());

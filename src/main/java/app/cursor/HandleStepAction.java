@@ -125,7 +125,7 @@ public final class HandleStepAction extends h_2 implements a_2 {
 
     @Override
     public final Object c() {
-        m_2 unit = m_2.a;
+        kotlin.Unit unit = m_2.a;
         switch (this.kind) {
             case 0:
                 applyStep();

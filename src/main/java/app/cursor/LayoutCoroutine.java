@@ -10,7 +10,7 @@ import n0.e1_2;
 import text.span.SpanFormatter;
 
 // Registers listeners for the given state on the formatter when launched.
-public final class LayoutCoroutine extends SuspendLambda implements Function2 {
+public final class LayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpanFormatter text;
     public final e1_2 owner;
 

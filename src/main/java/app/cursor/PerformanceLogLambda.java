@@ -1,7 +1,7 @@
 package app.cursor;
 
 import android.util.Log;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import internal.ContinuationBase;
 import units.ListenerUtils;

@@ -22,7 +22,7 @@ public final class StrikethroughStateLambda extends a9.i_2 implements f9.e_2 {
     @Override
     public final Object j(Object p1, Object p2) {
         final StrikethroughStateLambda lambda = (StrikethroughStateLambda) p((v9.z_2) p1, (y8.e_2) p2);
-        final v8.m_2 unit = v8.m_2.a;
+        final kotlin.Unit unit = v8.m_2.a;
         lambda.r(unit);
         return unit;
     }

@@ -86,7 +86,7 @@ public final class TextFormatterItem extends g9.h_2 implements f9.e_2 {
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        final v8.m_2 unit = v8.m_2.a;
+        final kotlin.Unit unit = v8.m_2.a;
         switch (this.id) {
             default:
                 this.emitComponents((n0.m_2) obj, ((Number) obj2).intValue());

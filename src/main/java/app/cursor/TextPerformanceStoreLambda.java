@@ -1,7 +1,7 @@
 package app.cursor;
 
 import arrays.ArrayUtils;
-import base.Unit;
+import kotlin.Unit;
 import continuation.Continuation;
 import coroutine.SuspendLambdaBase;
 import functions.Consumer2;
@@ -15,9 +15,9 @@ import text.span.SpanFormatter;
  */
 public final class TextPerformanceStoreLambda extends SuspendLambdaBase implements Consumer2 {
    public final SpanFormatter formatter;
-   public final MutableState state;
+   public final n0.e1_2 state;
 
-   public TextPerformanceStoreLambda(SpanFormatter formatter, MutableState state, Continuation continuation) {
+   public TextPerformanceStoreLambda(SpanFormatter formatter, n0.e1_2 state, Continuation continuation) {
       super(2, continuation);
       this.formatter = formatter;
       this.state = state;
@@ -41,7 +41,7 @@ public final class TextPerformanceStoreLambda extends SuspendLambdaBase implemen
    @Override
    public final Object invokeSuspend(Object result) {
       ArrayUtils.throwOnFailure(result);
-      MutableState state = this.state;
+      n0.e1_2 state = this.state;
       StateCallback callback = new StateCallback(state, 6);
       SpanFormatter formatter = this.formatter;
       formatter.addFormatListener(callback);

@@ -91,7 +91,7 @@ public final class ActionButtonContent extends g9.h_2 implements f9.f_2 {
 
     @Override
     public final Object i(Object p0, Object p1, Object p2) {
-        v8.m_2 unit = v8.m_2.a;
+        kotlin.Unit unit = v8.m_2.a;
         switch (kind) {
             case 0:
                 drawLabel((z0_2) p0, (n0.m_2) p1, ((Number) p2).intValue());

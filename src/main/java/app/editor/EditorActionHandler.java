@@ -97,7 +97,7 @@ public final class EditorActionHandler extends g9.h_2 implements f9.a_2 {
 
     @Override
     public final Object c() {
-        v8.m_2 unit = v8.m_2.a;
+        kotlin.Unit unit = v8.m_2.a;
         switch (kind) {
             case 0:
                 perform();

@@ -38,7 +38,7 @@ public final class EditorScreenContent extends g9.h_2 implements f9.f_2 {
 
     @Override
     public final Object i(Object p0, Object p1, Object p2) {
-        v8.m_2 unit = v8.m_2.a;
+        kotlin.Unit unit = v8.m_2.a;
         z0.i_2 center = z0.b_2.l;
         Integer zero = 0;
         z0.n_2 baseModifier = z0.n_2.b;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import n0.i3_2;
 
-public final class DeleteFilesCoroutine extends SuspendLambda implements Function1 {
+public final class DeleteFilesCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final Context $context;
     public final FilesViewModel $viewModel;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Lists the children of the view model's current directory and returns them sorted, wrapped in a
  * LoadResult.
  */
-public final class LoadFilesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilesViewModel $viewModel;
 
     public LoadFilesCoroutine(FilesViewModel filesViewModel, Continuation continuation) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.UnknownStateException;
 import app.cursor.CanvasRenderer;
 import app.helpers.ComposeHelpers;

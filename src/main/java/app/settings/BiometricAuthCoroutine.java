@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows a biometric prompt for the activity. Success calls onResult. Errors and failed attempts
  * are written into errorState through AuthStateLambda kind 1.
  */
-public final class BiometricAuthCoroutine extends SuspendLambda implements Function2 {
+public final class BiometricAuthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final z3.t_2 activity;
     public final String title;
     public final Function0 onResult;

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 
 import app.common.ContinuationBase;
 import app.compose.ComposeHelpers;
-import app.core.Pair;
+import kotlin.Pair;
 import app.core.Unit;
 import app.coroutines.ContinuationArg;
 import app.coroutines.ContinuationHolder;
@@ -159,8 +159,8 @@ public final class IndexSearchLambda extends ContinuationBase implements Consume
                 // The matched string is replaced by its length, so both search branches return
                 // (index, length).
                 if (pair != null) {
-                    Integer length = ((String) pair.second).length();
-                    result = new Pair(pair.first, length);
+                    Integer length = ((String) pair.getSecond()).length();
+                    result = new Pair(pair.getFirst(), length);
                 }
                 return result;
             }

@@ -2,9 +2,9 @@ package app.settings;
 
 import java.util.List;
 
-import app.collections.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import app.concurrent.CoroutineScope;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambdaBase;
 import app.functions.Consumer2;

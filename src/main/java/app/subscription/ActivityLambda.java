@@ -77,7 +77,7 @@ public final class ActivityLambda extends ArityLambda implements Func2 {
 
     @Override
     public final Object call(Object composerScope, Object flags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.index) {
             case 0:
                 invoke((ComposeContext) composerScope, ((Number) flags).intValue());

@@ -26,7 +26,7 @@ public final class NavigateCoroutine extends SuspendingBlock implements Func2 {
     @Override
     public final Object call(Object scope, Object continuation) {
         NavigateCoroutine coroutine = (NavigateCoroutine) create((Scope) scope, (Resumable) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,7 +46,7 @@ public final class NavigateCoroutine extends SuspendingBlock implements Func2 {
         Helpers.requireParam(navigator, "<this>");
         // The cast requires a ScreenNavigator; any other ScreenActions fails with
         // ClassCastException.
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ((ScreenNavigator) navigator).closeEvents.send(unit);
         return unit;
     }

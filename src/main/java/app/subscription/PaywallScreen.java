@@ -28,22 +28,22 @@ public final class PaywallScreen extends NavigableContent {
     public static final PaywallScreen INSTANCE = new PaywallScreen();
 
     @Override
-    public final void render(Object viewModel, ScreenActions navigator, ComposeContext composerScope, int changed) {
+    public final void render(Object viewModel, ScreenActions navigator, n0.m_2 composerScope, int changed) {
         renderContent((SubscriptionViewModel) viewModel, navigator, composerScope, changed);
     }
 
     @Override
-    public final void renderSecondary(Object viewModel, ScreenActions navigator, ComposeContext composerScope, int changed) {
+    public final void renderSecondary(Object viewModel, ScreenActions navigator, n0.m_2 composerScope, int changed) {
         renderToolbar((SubscriptionViewModel) viewModel, navigator, composerScope, changed);
     }
 
-    public final void renderContent(SubscriptionViewModel viewModel, ScreenActions navigator, ComposeContext composerScope, int changed) {
+    public final void renderContent(SubscriptionViewModel viewModel, ScreenActions navigator, n0.m_2 composerScope, int changed) {
         Helpers.requireParam(viewModel, "viewModel");
         Helpers.requireParam(navigator, "navigator");
         ComposerState composer = (ComposerState) composerScope;
         composer.startRestartGroup(-164769391);
         Activity activity = Helpers.currentActivity(composer);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The key is the constant unit, so a key change never relaunches this effect.
         Effects.launchedEffect(unit, new PurchaseCoroutine(viewModel, activity, null), composer);
         // Until the view model's state emits, PURCHASING is used. The branches depend on
@@ -82,7 +82,7 @@ public final class PaywallScreen extends NavigableContent {
         restartScope.updateBlock = new PageLambda(this, viewModel, navigator, changed, 0);
     }
 
-    public final void renderToolbar(SubscriptionViewModel viewModel, ScreenActions navigator, ComposeContext composerScope, int changed) {
+    public final void renderToolbar(SubscriptionViewModel viewModel, ScreenActions navigator, n0.m_2 composerScope, int changed) {
         Helpers.requireParam(viewModel, "viewModel");
         Helpers.requireParam(navigator, "navigator");
         ComposerState composer = (ComposerState) composerScope;

@@ -30,7 +30,7 @@ public final class PurchaseCoroutine extends SuspendingBlock implements Func2 {
     @Override
     public final Object call(Object scope, Object continuation) {
         PurchaseCoroutine coroutine = (PurchaseCoroutine) create((Scope) scope, (Resumable) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -25,7 +25,7 @@ public final class ReconnectBillingCoroutine extends SuspendingBlock implements 
     @Override
     public final Object call(Object scope, Object continuation) {
         ReconnectBillingCoroutine coroutine = (ReconnectBillingCoroutine) create((Scope) scope, (Resumable) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -18,12 +18,12 @@ public final class RouteScreen extends NavigableContent {
     public static final RouteScreen INSTANCE = new RouteScreen();
 
     @Override
-    public final void render(Object viewModel, ScreenActions navigator, ComposeContext composerScope, int changed) {
+    public final void render(Object viewModel, ScreenActions navigator, n0.m_2 composerScope, int changed) {
         renderContent((SubscriptionViewModel) viewModel, navigator, composerScope, changed);
     }
 
     @Override
-    public final void renderSecondary(Object viewModel, ScreenActions navigator, ComposeContext composerScope, int changed) {
+    public final void renderSecondary(Object viewModel, ScreenActions navigator, n0.m_2 composerScope, int changed) {
         renderToolbar((SubscriptionViewModel) viewModel, navigator, composerScope, changed);
     }
 
@@ -31,7 +31,7 @@ public final class RouteScreen extends NavigableContent {
      * Each rerun builds a new RouteCoroutine, but it is handed to launchedScreen together with the
      * composer.
      */
-    public final void renderContent(SubscriptionViewModel viewModel, ScreenActions navigator, ComposeContext composerScope, int changed) {
+    public final void renderContent(SubscriptionViewModel viewModel, ScreenActions navigator, n0.m_2 composerScope, int changed) {
         Helpers.requireParam(viewModel, "viewModel");
         Helpers.requireParam(navigator, "navigator");
         ComposerState composer = (ComposerState) composerScope;
@@ -48,7 +48,7 @@ public final class RouteScreen extends NavigableContent {
      * The toolbar passes only the navigator on. The view model is checked and kept for the restart
      * block.
      */
-    public final void renderToolbar(SubscriptionViewModel viewModel, ScreenActions navigator, ComposeContext composerScope, int changed) {
+    public final void renderToolbar(SubscriptionViewModel viewModel, ScreenActions navigator, n0.m_2 composerScope, int changed) {
         Helpers.requireParam(viewModel, "viewModel");
         Helpers.requireParam(navigator, "navigator");
         ComposerState composer = (ComposerState) composerScope;

@@ -92,27 +92,7 @@ public final class SubscribeButtonContent extends g9.h_2 implements f9.f_2
                     .getValue();
             if (value != null) {
                 // The stored value has three parts separated by "::"; the second is the price in micros, the third the currency.
-                String[] delimiters = {"::"};
-                String delimiter = delimiters[0];
-                List parts;
-                // The delimiter is the constant "::", so only the split in the else branch ever
-                // runs.
-                if (delimiter.length() == 0) {
-                    p9.c_2 ranges = p9.i_2.Y(value, delimiters, false, 0);
-                    o9.p_2 sequence = new o9.p_2(ranges);
-                    ArrayList collected = new ArrayList<>(i9.a_2.N0(sequence));
-                    parts = collected;
-                    Iterator iterator = ranges.iterator();
-                    while (true) {
-                        p9.b_2 rangeIterator = (p9.b_2) iterator;
-                        if (!rangeIterator.hasNext()) {
-                            break;
-                        }
-                        collected.add(p9.i_2.i0(value, (m9.d_2) rangeIterator.next()));
-                    }
-                } else {
-                    parts = p9.i_2.f0(0, value, delimiter, false);
-                }
+                List parts = kotlin.text.StringsKt.split(value, new String[]{"::"}, false, 0);
                 // With other than exactly three parts, or a null micros result, storedPrice stays
                 // null and the default is kept. For example, "m::4990000::USD" yields 4990000
                 // micros.

@@ -56,12 +56,12 @@ public final class SubscriptionPage extends NavigableContent {
      * SubscriptionViewModel fails here with ClassCastException.
      */
     @Override
-    public final void render(Object viewModel, ScreenActions navigator, ComposeContext composerScope, int changed) {
+    public final void render(Object viewModel, ScreenActions navigator, n0.m_2 composerScope, int changed) {
         renderContent((SubscriptionViewModel) viewModel, navigator, composerScope, changed);
     }
 
     @Override
-    public final void renderSecondary(Object viewModel, ScreenActions navigator, ComposeContext composerScope, int changed) {
+    public final void renderSecondary(Object viewModel, ScreenActions navigator, n0.m_2 composerScope, int changed) {
         renderToolbar((SubscriptionViewModel) viewModel, navigator, composerScope, changed);
     }
 
@@ -70,7 +70,7 @@ public final class SubscriptionPage extends NavigableContent {
      * They close in reverse, and the single endGroup(true) is the one that pairs with startNode.
      * Adding a start call without its matching end corrupts the composer's group structure.
      */
-    public final void renderContent(SubscriptionViewModel viewModel, ScreenActions navigator, ComposeContext composerScope, int changed) {
+    public final void renderContent(SubscriptionViewModel viewModel, ScreenActions navigator, n0.m_2 composerScope, int changed) {
         Helpers.requireParam(viewModel, "viewModel");
         Helpers.requireParam(navigator, "navigator");
         ComposerState composer = (ComposerState) composerScope;
@@ -155,7 +155,7 @@ public final class SubscriptionPage extends NavigableContent {
      * The toolbar reads nothing from the view model. It is checked and kept only for the restart
      * block.
      */
-    public final void renderToolbar(SubscriptionViewModel viewModel, ScreenActions navigator, ComposeContext composerScope, int changed) {
+    public final void renderToolbar(SubscriptionViewModel viewModel, ScreenActions navigator, n0.m_2 composerScope, int changed) {
         Helpers.requireParam(viewModel, "viewModel");
         Helpers.requireParam(navigator, "navigator");
         ComposerState composer = (ComposerState) composerScope;

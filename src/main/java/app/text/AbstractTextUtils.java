@@ -1,9 +1,21 @@
 package app.text;
 
-import common.ComposeHelpers;
+import app.cursor.BitmapImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import kotlin.jvm.functions.Function0;
+import style.ImageResource;
 
 /**
- * Abstract and empty; it carries only the members inherited from ComposeHelpers.
+ * The platform the text code runs on: its main thread and image coding.
  */
-public abstract class AbstractTextUtils extends ComposeHelpers {
+public interface AbstractTextUtils {
+
+    boolean isMainThread();
+
+    void postOnMain(Function0 action);
+
+    BitmapImage decodeBitmap(ByteArrayInputStream input);
+
+    void compressImage(ImageResource image, ByteArrayOutputStream output);
 }

@@ -22,7 +22,6 @@ public final class CharArrayIterator implements CharacterIterator {
         this.text = text;
         this.begin = begin;
         this.end = end;
-        int id = ChangeIds.nextId;
         // The range is checked against the array before index is set to begin.
         ChangeIds.checkRange(begin, end, text.length);
         index = begin;

@@ -1,8 +1,7 @@
 package app.text;
 
-import compat.support.CompatHelpers;
 
-public final class ClickEvent extends CompatHelpers {
+public final class ClickEvent extends GestureEvent {
 
   public ClickEvent(float x, float y) {
     this.clickX = x;

@@ -86,7 +86,7 @@ public final class ContentLambda extends g9.h_2 implements f9.e_2 {
 
   @Override
   public final Object j(Object first, Object second) {
-    v8.m_2 unit = v8.m_2.a;
+    kotlin.Unit unit = v8.m_2.a;
     switch (this.classId) {
       // Both arguments are cast to Number, so a non-Number throws ClassCastException before
       // content runs.

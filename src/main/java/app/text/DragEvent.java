@@ -1,8 +1,7 @@
 package app.text;
 
-import compat.support.CompatHelpers;
 
-public final class DragEvent extends CompatHelpers {
+public final class DragEvent extends GestureEvent {
 
   public DragEvent(float oldX, float oldY, float newX, float newY) {
     this.oldX = oldX;

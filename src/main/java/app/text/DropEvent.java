@@ -1,8 +1,7 @@
 package app.text;
 
-import compat.support.CompatHelpers;
 
-public final class DropEvent extends CompatHelpers {
+public final class DropEvent extends GestureEvent {
 
   public DropEvent(float x, float y) {
     this.dropX = x;

@@ -4,9 +4,9 @@ import text.span.BaseSpan
 import text.span.InputFilter
 import text.span.SpanWatcher
 import text.span.TextChangeListener
-import text.util.GlyphSpanProvider
+import compose.ComposableFunctions
 
-class EditableText2 : EditableText, SpanText {
+class EditableText2 : TextDocument, EditableText, SpanText {
 
     constructor() : this("")
 
@@ -18,9 +18,6 @@ class EditableText2 : EditableText, SpanText {
         if (text is SpanText) store.initText(text)
     }
 
-    @JvmField
-    val store: SpannableBuilder
-
     override val length: Int get() = store.textLength()
 
     override fun get(index: Int): Char {
@@ -28,18 +25,18 @@ class EditableText2 : EditableText, SpanText {
     }
 
     override fun getSpanStart(tag: Any): Int {
-        return store.spanEndOf(tag)
+        return store.spanStartOf(tag)
     }
 
     override fun update(span: BaseSpan, start: Int, end: Int, flags: Int) {
         store.setSpan(span, start, end, flags)
     }
 
-    override fun setOnDetached(action: Function0<Unit>) {
+    override fun setOnDetached(action: f9.a_2) {
         store.setOnDetached(action)
     }
 
-    override fun computeIfAbsent(block: Function0<Any?>): Any? {
+    override fun computeIfAbsent(block: f9.a_2): Any? {
         // Keep the store's batch counter raised while the block runs
         val batchMarker = UnsafeCountProperty(1, store)
         val pendingOps = store.pendingOperations
@@ -55,15 +52,15 @@ class EditableText2 : EditableText, SpanText {
         }
     }
 
-    override fun getSpanCount(start: Int, end: Int): Int {
+    override fun nextSpanTransition(start: Int, end: Int): Int {
         return store.findNextTransition(start, end)
     }
 
-    override fun getSpanFlags(tag: Any): SpanRecordView {
+    override fun getSpanFlags(tag: Any): SpanRecordView? {
         return store.getSpanState(tag)
     }
 
-    override fun findSpans(
+    override fun iterateSpans(
         start: Int,
         end: Int,
         type: Class<*>
@@ -71,7 +68,7 @@ class EditableText2 : EditableText, SpanText {
         return store.getSpansInRange(start, end, type)
     }
 
-    override fun getAllSpans(): Sequence<Any?> {
+    override fun spansOfAll(): Sequence<Any?> {
         return getSpanIterator(Any::class.java)
     }
 
@@ -80,14 +77,14 @@ class EditableText2 : EditableText, SpanText {
     }
 
     override fun getSpanEnd(tag: Any): Int {
-        return store.spanStartOf(tag)
+        return store.spanEndOf(tag)
     }
 
-    override fun getSpanIterator(type: Class<*>): Sequence<Any?> {
-        return GlyphSpanProvider.spansOf( this@EditableText2,type )
+    override fun asSpanList(type: Class<*>): Sequence<Any?> {
+        return ComposableFunctions.spansOfType( this@EditableText2,type )
     }
 
-    override fun getCharacterOffset(type: Int, position: Int): Int {
+    override fun nextSpanBoundary(type: Int, position: Int): Int {
         return store.findPreviousTransition(type, position)
     }
 
@@ -119,7 +116,7 @@ class EditableText2 : EditableText, SpanText {
         update(span, 0, this.length, start)
     }
 
-    override fun hasSpan(span: Any): Boolean {
+    override fun containsSpan(span: Any): Boolean {
         return store.containsSpan(span)
     }
 
@@ -140,15 +137,15 @@ class EditableText2 : EditableText, SpanText {
     }
 
     override fun hashCode(): Int {
-        return store.hashCode()
+        return store.textAsString().hashCode()
     }
 
     override fun subSequence(start: Int, end: Int): CharSequence {
         val type = Any::class.java
         // Spans are attached to the copy with flags 0.
         val copy = SpannedText(store.textSubstring(start, end))
-        androidx.lifecycle.u0_2.r(this, start, end, type, copy, 0) { from, to, span ->
-            copy.attachSpan(
+        androidx.lifecycle.u0_2.r(this, start, end, type, copy, 0) { span, from, to, _ ->
+            copy.update(
                 span ,
                 from ,
                 to ,
@@ -249,8 +246,8 @@ class EditableText2 : EditableText, SpanText {
                         store.adjustSpansForReplace(st, removedLen, repLen, counterpart)
 
                         if (inputBuffer is SpanText) {
-                            androidx.lifecycle.u0_2.r(inputBuffer, 0, repLen, BaseSpan::class.java, counterpart, st) { from, to, span ->
-                                counterpart.attachSpan(span,from ,to ,1)
+                            androidx.lifecycle.u0_2.r(inputBuffer, 0, repLen, BaseSpan::class.java, counterpart, st) { span, from, to, flags ->
+                                registry.attachSpan(span,from ,to ,flags)
                             }
                         }
                         store.fixAllSpans(counterpart, true)
@@ -299,6 +296,10 @@ class EditableText2 : EditableText, SpanText {
         }
     }
 
+    fun append(text: CharSequence) = append2(text)
+
+    fun findSpan(position: Int, type: Class<*>): Any? = getSpanValue(position, type)
+
     fun append2(text: CharSequence) {
         // Inserts at the end, so st == en and removedLen is 0. For example, with length 11 this
         // calls replaceInternal(11, 11, text, text.length).
@@ -306,9 +307,9 @@ class EditableText2 : EditableText, SpanText {
         replaceInternal(start, start, text,text.length )
     }
 
-    override fun <T> collect(
-        block: Function1<TextHost?, T?>
-    ): T? {
+    override fun findFirst(
+        block: f9.c_2
+    ): Any? {
         val editable = store.text
         val registry = store.engine
         if (store.reporting) throw IllegalStateException("the text can't be modified from this callback")

@@ -1,12 +1,11 @@
 package app.text;
 
-import compat.support.CompatHelpers;
 import format.StringBuilderHelpers;
 
 /**
  * Immutable hover position. Float.compare makes NaN equal NaN and makes 0.0f differ from -0.0f.
  */
-public final class HoverPoint extends CompatHelpers {
+public final class HoverPoint extends GestureEvent {
 
     public final float positionX;
     public final float positionY;

@@ -1,9 +1,8 @@
 package app.text;
 
-import collect.FilteredSequence;
-import collect.ItemSequence;
 import compose.ComposableFunctions;
 import helpers.ComposeHelpers;
+import kotlin.sequences.Sequence;
 
 /**
  * Wraps a SpannedText built from the given text and implements only the read methods of
@@ -20,12 +19,12 @@ public final class ImmutableSpannedText implements SpanCharSequence {
     }
 
     @Override
-    public ItemSequence spansOfAll() {
+    public Sequence spansOfAll() {
         return asSpanList(Object.class);
     }
 
     @Override
-    public FilteredSequence iterateSpans(int start, int end, Class type) {
+    public Sequence iterateSpans(int start, int end, Class type) {
         ComposeHelpers.checkNotNullParameter(type, "type");
         return spanned.iterateSpans(start, end, type);
     }
@@ -57,12 +56,12 @@ public final class ImmutableSpannedText implements SpanCharSequence {
     }
 
     @Override
-    public FilteredSequence getSpans(int start, int end, Class type) {
+    public Sequence getSpans(int start, int end, Class type) {
         return spanned.getSpans(start, end, type);
     }
 
     @Override
-    public ItemSequence getSpansOfType(Class type) {
+    public Sequence getSpansOfType(Class type) {
         return getSpans(0, length(), type);
     }
 
@@ -88,7 +87,7 @@ public final class ImmutableSpannedText implements SpanCharSequence {
     }
 
     @Override
-    public ItemSequence asSpanList(Class type) {
+    public Sequence asSpanList(Class type) {
         return ComposableFunctions.spansOfType(this, type);
     }
 

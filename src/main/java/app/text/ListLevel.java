@@ -13,7 +13,6 @@ public final class ListLevel {
     this.postfix = postfix;
     // Throws when the postfix is a SpanDispatcher, StringBuilder or StringBuffer. equals and
     // hashCode read the text, so changing content would break lookups in hash-based collections.
-    int stable = ImmutableTexts.stable;
     if ((Object) "" instanceof SpanDispatcher || (Object) "" instanceof StringBuilder || (Object) "" instanceof StringBuffer
         || (Object) postfix instanceof SpanDispatcher || (Object) postfix instanceof StringBuilder
         || (Object) postfix instanceof StringBuffer) {

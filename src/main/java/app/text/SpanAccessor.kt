@@ -9,7 +9,7 @@ class SpanAccessor(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when(kind) {
         0 -> (p1 as SpanHandle).run {
             // Fails unless the handle has a start or is attached.
-            check(start != -1 || attached) { "the data isn't valid yet"}
+            check(start != -1 || invalid) { "the data isn't valid yet"}
             tracker
         }
         1 -> (p1 as SpanEvent).span

@@ -1,7 +1,6 @@
 package app.text;
 
-import collect.FilteredSequence;
-import collect.ItemSequence;
+import kotlin.sequences.Sequence;
 
 /**
  * A CharSequence that also exposes the spans attached to its ranges and the offsets where they
@@ -9,9 +8,9 @@ import collect.ItemSequence;
  */
 public interface SpanCharSequence extends CharSequence {
 
-    ItemSequence spansOfAll();
+    Sequence spansOfAll();
 
-    FilteredSequence iterateSpans(int start, int end, Class type);
+    Sequence iterateSpans(int start, int end, Class type);
 
     boolean containsSpan(Object span);
 
@@ -21,9 +20,9 @@ public interface SpanCharSequence extends CharSequence {
 
     int getSpanStart(Object span);
 
-    FilteredSequence getSpans(int start, int end, Class type);
+    Sequence getSpans(int start, int end, Class type);
 
-    ItemSequence getSpansOfType(Class type);
+    Sequence getSpansOfType(Class type);
 
     int nextSpanTransition(int start, int limit);
 
@@ -31,7 +30,31 @@ public interface SpanCharSequence extends CharSequence {
 
     int nextSpanBoundary(int start, int limit);
 
-    ItemSequence asSpanList(Class type);
+    Sequence asSpanList(Class type);
 
     String substring(int start, int end);
+
+    default boolean hasSpan(Object span) {
+        return containsSpan(span);
+    }
+
+    default Sequence findSpans(int start, int end, Class type) {
+        return iterateSpans(start, end, type);
+    }
+
+    default Sequence getSpanIterator(Class type) {
+        return asSpanList(type);
+    }
+
+    default SpanRecordView findRecord(Object span) {
+        return getSpanFlags(span);
+    }
+
+    default SpanRecordView findSpan(Object span) {
+        return getSpanFlags(span);
+    }
+
+    default SpanRecordView getSpanRecord(Object span) {
+        return getSpanFlags(span);
+    }
 }

@@ -24,4 +24,16 @@ public interface SpanDispatcher extends SpanText {
   void remove(BaseSpan value);
 
   void update(BaseSpan span, int start, int end, int flags);
+
+  default void attachSpan(BaseSpan span, int flags) {
+    move(span, flags);
+  }
+
+  default void addSpan(BaseSpan span, int flags) {
+    move(span, flags);
+  }
+
+  default void detachSpan(BaseSpan span) {
+    remove(span);
+  }
 }

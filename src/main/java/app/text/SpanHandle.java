@@ -57,7 +57,7 @@ public final class SpanHandle extends SpanEvent {
       // entriesBySpanId and allEntries, so a failed construction leaves nothing registered.
       if (!success) {
         registry.entriesBySpanId.h(getSpan().getId());
-        u5.l_2.e(registry.allEntries, new HandlePredicate(this, 0));
+        u5.l_2.e(registry.allEntries, new SameSpanFilter(this, 0));
         SpanRegistry.dispatchEvent(registry, this);
         registry.allSpansChanged = true;
       }
@@ -88,6 +88,10 @@ public final class SpanHandle extends SpanEvent {
   public boolean invalid;
 
   @Override public final boolean isValid() {
+    return this.invalid;
+  }
+
+  public final boolean isRemoved() {
     return this.invalid;
   }
 
@@ -146,7 +150,7 @@ public final class SpanHandle extends SpanEvent {
   public final void applyPending() {
     SpanRegistry registry = this.registry;
 
-    if (registry.locked) {
+    if (registry.getLocked()) {
       throw new IllegalStateException("the registry must be unlocked before this function can be called".toString());
     }
     // The last clause also admits a handle whose pending start is -1 but which is not yet marked
@@ -170,7 +174,7 @@ public final class SpanHandle extends SpanEvent {
         // A priority change removes the handle from allEntries and reinserts it at the place for
         // its new priority.
         if (oldType != newType) {
-          u5.l_2.e(list, new HandlePredicate(this, 1));
+          u5.l_2.e(list, new SameSpanFilter(this, 1));
           SpanRegistry.dispatchEvent(registry, this);
           SpanRegistry.insertSorted(this, list);
           SpanRegistry.addToBuckets(registry, this);
@@ -189,20 +193,20 @@ public final class SpanHandle extends SpanEvent {
       if (spanDetached) {
         this.invalid = true;
         registry.entriesBySpanId.h(this.getSpan().getId());
-        u5.l_2.e(list, new HandlePredicate(this, 2));
+        u5.l_2.e(list, new SameSpanFilter(this, 2));
         SpanRegistry.dispatchEvent(registry, this);
         registry.allSpansChanged = true;
         if (this.isParagraphSpan) {
-          u5.l_2.e(registry.spanSet, new HandlePredicate(this, 3));
+          u5.l_2.e(registry.spanSet, new SameSpanFilter(this, 3));
         }
         if (this.isStyleSpan) {
-          registry.spanWatchersRemoved = true;
+          registry.spanWatchersDirty = true;
         }
         if (this.isMarkSpan) {
-          registry.paragraphWatchersRemoved = true;
+          registry.paragraphWatchersDirty = true;
         }
         if (this.isDocumentSpan) {
-          registry.textWatchersRemoved = true;
+          registry.textWatchersDirty = true;
         }
       }
       System.nanoTime();
@@ -282,12 +286,18 @@ public final class SpanHandle extends SpanEvent {
         this.registryGeneration = registry.version;
       }
 
-      registry.upToDate = false;
+      registry.refreshed = false;
       this.pendingStart = start;
       this.pendingEnd = end;
       this.pendingFlags = flags;
       this.isFirstUpdate = false;
     }
+  }
+
+  /** Takes a never placed handle out of the registry. */
+  public final void discard() {
+    rollback();
+    applyPending();
   }
 
   /**
@@ -321,7 +331,7 @@ public final class SpanHandle extends SpanEvent {
         if (this.isDocumentSpan && this.insertSorted(oldType, registry.textWatcherEntries)) registry.textWatchersCache = null;
       }
 
-      registry.upToDate = false;
+      registry.refreshed = false;
       // With pending values cleared, the next applyPending sees pendingStart -1 and detaches the
       // span, so rollback followed by applyPending removes it.
       this.pendingStart = -1;

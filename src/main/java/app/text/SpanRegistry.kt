@@ -17,15 +17,15 @@ import text.span.TextDirectionSpan
 import text.span.TextProvider
 import java.util.LinkedList
 
-class SpanRegistry(val text: SpanText) {
-    val allEntries = LinkedList<SpanHandle>()
+class SpanRegistry(@JvmField val text: SpanText) {
+    @JvmField val allEntries = LinkedList<SpanHandle>()
     var buckets = cachedTypes.map { TypeQueue(it) }.toTypedArray()
-    val ialEntries = p_2<SpanHandle>()
-    var addedEntries = ArrayList<SpanHandle>()
-    var entriesToRefresh = ArrayList<SpanHandle>()
-    var refreshed = true
+    @JvmField val entriesBySpanId = p_2<SpanHandle>()
+    @JvmField var addedEntries = ArrayList<SpanHandle>()
+    @JvmField var entriesToRefresh = ArrayList<SpanHandle>()
+    @JvmField var refreshed = true
 
-    var allSpansChanged = false
+    @JvmField var allSpansChanged = false
 
     var locked = true
         set(value) {
@@ -37,23 +37,23 @@ class SpanRegistry(val text: SpanText) {
             }
         }
 
-    val spanSet = hashSetOf<SpanHandle>()
-    val spanWatcherEntries = ArrayList<SpanHandle>()
-    val paragraphWatcherEntries = ArrayList<SpanHandle>()
-    val textWatcherEntries = ArrayList<SpanHandle>()
+    @JvmField val spanSet = hashSetOf<SpanHandle>()
+    @JvmField val spanWatcherEntries = ArrayList<SpanHandle>()
+    @JvmField val paragraphWatcherEntries = ArrayList<SpanHandle>()
+    @JvmField val textWatcherEntries = ArrayList<SpanHandle>()
     val snapshotEntries = ArrayList<SpanHandle>()
-    var version = 0
+    @JvmField var version = 0
 
     var listener: SpanRegistryListener? = null
 
-    var spanWatchersDirty = false
-    var spanWatchersCache: Array<SpanWatcher>? = null
+    @JvmField var spanWatchersDirty = false
+    @JvmField var spanWatchersCache: Array<SpanWatcher>? = null
 
-    var paragraphWatchersDirty = false
-    var paragraphWatchersCache: Array<SpanRestorer>? = null
+    @JvmField var paragraphWatchersDirty = false
+    @JvmField var paragraphWatchersCache: Array<SpanRestorer>? = null
 
-    var textWatchersDirty = false
-    var textWatchersCache: Array<TextChangeListener>? = null
+    @JvmField var textWatchersDirty = false
+    @JvmField var textWatchersCache: Array<TextChangeListener>? = null
 
     var snapshotDirty = false
     var snapshotCache: Array<TextProvider>? = null
@@ -70,7 +70,7 @@ class SpanRegistry(val text: SpanText) {
     fun revertPending() {
         check(!locked) { "the registry must be unlocked before calling this function" }
         for (entry in entriesToRefresh) {
-            if (!entry.attached) {
+            if (!entry.invalid) {
                 val start = entry.start
                 if (start != -1) {
                     entry.setPending(start, entry.end, entry.flags)
@@ -125,9 +125,45 @@ class SpanRegistry(val text: SpanText) {
     fun checkNotLocked() {
         check(!locked) { "The registry is locked" }
     }
+
+    fun checkUnlocked() = checkNotLocked()
+
+    fun startUnlock() = unlock()
+
+    fun endUnlock() = commit()
+
+    fun cancelUnlock() = revertPending()
+
+    fun abort() = revertPending()
+
+    /** Runs [block] with the registry unlocked, unlocking and committing only if it was locked. */
+    inline fun unlock(block: () -> Unit) {
+        val wasLocked = locked
+        if (wasLocked) unlock()
+        try {
+            block()
+        } finally {
+            if (wasLocked) commit()
+        }
+    }
+
+    val size: Int
+        get() = allEntries.size
+
+    operator fun iterator(): Iterator<SpanHandle> = allEntries.iterator()
+
+    /** The span monitors (SpanRestorer spans) and their cached array. */
+    val monitorEntries: ArrayList<SpanHandle>
+        get() = paragraphWatcherEntries
+
+    var monitors: Array<SpanRestorer>?
+        get() = paragraphWatchersCache
+        set(value) {
+            paragraphWatchersCache = value
+        }
     fun attachSpan(span: BaseSpan, start: Int, end: Int, flags: Int): SpanHandle {
         // A span already known by id keeps its handle; only its pending range and flags change.
-        val entry = ialEntries.k(span.id)
+        val entry = entriesBySpanId.k(span.getId())
         if (entry != null) {
             entry.setPending(start, end, flags)
             return entry
@@ -150,7 +186,7 @@ class SpanRegistry(val text: SpanText) {
     }
 
     fun getEntry(span: Any?): SpanHandle? {
-        return ialEntries.k((span as? BaseSpan ?: throw IllegalArgumentException("the passed $span is not a span")).id)
+        return entriesBySpanId.k((span as? BaseSpan ?: throw IllegalArgumentException("the passed $span is not a span")).getId())
     }
     fun iteratorOfType(type: Class<*>) : Iterator<SpanHandle> {
         return if (type == Any::class.java || type == BaseSpan::class.java) {
@@ -218,7 +254,7 @@ class SpanRegistry(val text: SpanText) {
             var i = size - 1
             while(i > -1) {
                 val entry = get(i)
-                if (entry.attached) {
+                if (entry.invalid) {
                     removeAt(i)
                     shouldFix = true
                 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.u0_2
 import java.util.LinkedList
 import support.cloneOf
 import text.span.BaseSpan
-import text.span.SpanMonitor
+import text.span.SpanRestorer as SpanMonitor
 import text.span.SpanWatcher
 import text.span.StyleSpan
 import util.processPendingOperations
 
 class SpannableBuilder(
-  val text: SpanDispatcher,
+  @JvmField val text: SpanDispatcher,
   initialText: String,
 ) : SpanListener {
   /**
@@ -23,31 +23,31 @@ class SpannableBuilder(
     null
   }
 
-  private val builderText = if (text is EditableText) {
+  val builderText = if (text is EditableText) {
     StringBuilder(initialText)
   } else {
     null
   }
 
-  private var cachedString: String? = null
+  var cachedString: String? = null
 
-  private var maxLength = 0
+  @JvmField var maxLength = 0
 
-  private var reporting = false
-  internal var inBatchEdit = false
+  @JvmField var reporting = false
+  @JvmField var inBatchEdit = false
   private var notifying = false
-  private var unsafeRunDepth = 0
+  @JvmField var unsafeRunDepth = 0
 
-  private val engine = SpanRegistry(text).apply { listener = this@SpannableBuilder }
+  @JvmField val engine = SpanRegistry(text).apply { listener = this@SpannableBuilder }
 
-  private val pendingOperations = mutableListOf<() -> Unit>()
+  @JvmField val pendingOperations = ArrayList<() -> Any?>()
 
   /**
    * Raises the run depth while [action] runs and processes the pending operations once the
    * depth is back at zero.
    */
   private inline fun runGuarded(action: () -> Unit) {
-    val depth = ::unsafeRunDepth
+    val depth = UnsafeCountProperty(1, this)
     // Steps of 2 keep the depth above 1 in any guarded run, which the reporting functions check.
     depth.set(depth.get() + 2)
     try {
@@ -92,7 +92,7 @@ class SpannableBuilder(
           dispatchSpanCallbacks(false)
           // Watchers are read after onEditStart, so one attached silently from that callback is
           // included.
-          engine.spanWatchers
+          engine.getSpanWatchers()
         } else {
           emptyArray<SpanWatcher>()
         }
@@ -176,14 +176,14 @@ class SpannableBuilder(
     checkBounds(find)
 
     engine.iteratorOf(StyleSpan::class.java).forEach { data ->
-      var currentStart = if (find in data.start until result) {
+      var currentStart = if (data.start in find until result) {
         data.start
       } else {
         -1
       }
 
       val end = data.end
-      if (find in end until result && (currentStart == -1 || currentStart > end)) {
+      if (end in find until result && (currentStart == -1 || currentStart > end)) {
         currentStart = end
       }
 
@@ -208,7 +208,7 @@ class SpannableBuilder(
 
     engine.iteratorOf(StyleSpan::class.java).forEach { data ->
       val find = result + 1
-      var currentEnd = if (find in data.start until start) {
+      var currentEnd = if (data.start in find until start) {
         data.start
       } else {
         -1
@@ -216,7 +216,7 @@ class SpannableBuilder(
 
       val end = data.end
 
-      if (find in end until start && currentEnd < end) {
+      if (end in find until start && currentEnd < end) {
         currentEnd = end
       }
 
@@ -434,7 +434,7 @@ class SpannableBuilder(
   }
 
   // Silent spans and spans whose pending state equals their previous state aren't reported
-  private fun collectSpans(): Array<SpanData> =
+  fun collectSpans(): Array<SpanData> =
     engine.entriesToRefresh.filterNot { data ->
       val pendingStart = data.pendingStart
       (pendingStart != -1 && data.pendingFlags and 0x40 != 0) ||
@@ -933,7 +933,7 @@ class SpannableBuilder(
     return aggregateInclusive
   }
 
-  private fun fixAllSpans(text: CharSequence, growsBackwards: Boolean) {
+  fun fixAllSpans(text: CharSequence, growsBackwards: Boolean) {
     val entriesList = engine.entriesToRefresh
     if (growsBackwards) {
       // the list may grow while the spans are fixed, so its size is read on every step
@@ -958,7 +958,7 @@ class SpannableBuilder(
     }
   }
 
-  internal fun dispatchSpanCallbacks(fromUser: Boolean) {
+  fun dispatchSpanCallbacks(fromUser: Boolean) {
     check(unsafeRunDepth > 1) { "this function can only be called inside an unsafe run" }
     check(!engine.locked) { "the registry must be unlocked before calling this function" }
     // While reporting is set, non silent setSpan and removeSpan calls throw.
@@ -970,7 +970,7 @@ class SpannableBuilder(
       // Lets a silent watcher set during onEditStart receive the same call.
       notifying = true
       try {
-        for (span in engine.spanWatchers) {
+        for (span in engine.getSpanWatchers()) {
           span.onEditStart(text, fromUser)
         }
       } finally {
@@ -981,7 +981,7 @@ class SpannableBuilder(
     }
   }
 
-  internal fun dispatchSpanEvents(
+  fun dispatchSpanEvents(
     watchers: Array<out SpanWatcher>,
     spans: Array<out SpanData>,
     fromUser: Boolean,
@@ -1038,11 +1038,11 @@ class SpannableBuilder(
     }
   }
 
-  fun notifySpanWatchers(type: Class<*>, spans: LinkedList<SpanData>) {
+  override fun notifySpanWatchers(type: Class<*>, spans: LinkedList<SpanData>) {
     // The monitor array is built from the monitor entries only while it's null.
     if (engine.monitors == null) {
       val entries = engine.monitorEntries
-      engine.monitors = Array(entries.size) { entries[it].span as SpanMonitor<*> }
+      engine.monitors = Array(entries.size) { entries[it].span as SpanMonitor }
     }
     var spanList: List<BaseSpan>? = null
     for (monitor in engine.monitors!!) {
@@ -1060,8 +1060,8 @@ class SpannableBuilder(
    * Queues an operation for later if there is a current one happening, otherwise the [action]
    * is executed immediately.
    */
-  fun enqueueOperation(action: () -> Unit) {
-    val depth = ::unsafeRunDepth
+  fun enqueueOperation(action: () -> Any?) {
+    val depth = UnsafeCountProperty(1, this)
     pendingOperations.add(action)
     // Inside a guarded run the action waits until the outermost run ends.
     if (depth.get() == 0) {
@@ -1092,11 +1092,31 @@ class SpannableBuilder(
     }
   }
 
+  fun charAt(index: Int): Char = get(index)
+
+  fun charAtIndex(index: Int): Char = get(index)
+
+  fun textLength(): Int = textLength
+
+  fun length(): Int = textLength
+
+  fun size(): Int = textLength
+
+  fun textSubstring(start: Int, end: Int): String = subSequence(start, end)
+
+  fun substring(start: Int, end: Int): String = subSequence(start, end)
+
+  fun textAsString(): String = contentString()
+
+  fun setOnDetached(action: () -> Any?) = enqueueOperation(action)
+
+  fun findSpans(start: Int, end: Int, type: Class<*>): Sequence<SpanHandle> = getSpansInRange(start, end, type)
+
   override fun toString(): String {
     return "$TAG(${engine.size})"
   }
 
-  override fun getSpansInRange(start: Int, end: Int, type: Class<*>): Sequence<*> {
+  override fun getSpansInRange(start: Int, end: Int, type: Class<*>): Sequence<SpanHandle> {
     if (start < 0) {
       throw IndexOutOfBoundsException("start $start is negative")
     }
@@ -1113,12 +1133,11 @@ class SpannableBuilder(
     require(end >= 0) { "the end must not be negative" }
     val isAnyOrBase = type == Any::class.java || type == BaseSpan::class.java
     return engine.iteratorOf(type).asSequence()
-      .filter { start in it.start until end || end in start until it.end }
+      .filter { it.start in start until end || start in it.start until it.end }
       .filter { isAnyOrBase || type.isInstance(it.span) }
       .filter {
         it.start != it.end || it.end == start
       }
-      .map { it.span }
   }
 
   override fun setSpan(span: BaseSpan, start: Int, end: Int, flags: Int) {
@@ -1141,12 +1160,12 @@ class SpannableBuilder(
     val data = engine.getEntry(span)
 
     val textType = flags and 0xf
-    if (textType != 0 && span.flags and 0xf != 0) {
-      require(textType == (span.flags and 0xf)) {
+    if (textType != 0 && span.spanFlags and 0xf != 0) {
+      require(textType == (span.spanFlags and 0xf)) {
         "The passed span already has a type set"
       }
     }
-    val currentFlags = flags or span.flags
+    val currentFlags = flags or span.spanFlags
 
     // Without a type, an empty span gets type 4 and any other type 3.
     val validatedFlags = if ((currentFlags and 0xf) == 0) {
@@ -1161,8 +1180,8 @@ class SpannableBuilder(
     val validatedTextType = validatedFlags and 0xf
 
     val prevIdType = flags ushr 24
-    val dataIdType = data?.currentFlags?.ushr(24) ?: 0
-    val spanIdType = span.flags ushr 24
+    val dataIdType = data?.flags?.ushr(24) ?: 0
+    val spanIdType = span.spanFlags ushr 24
 
     // The top byte comes from the passed flags, else the existing entry, else the span, else 10;
     // the low 24 bits come from the validated flags. Flags with top byte 0 on a span whose entry
@@ -1258,7 +1277,7 @@ class SpannableBuilder(
       throw IllegalStateException("the text can't be modified from this callback")
     }
 
-    if (span is SpanMonitor<*>) {
+    if (span is SpanMonitor) {
       val spanRestorerId = span.getId()
       val spanRestorerData = engine.entriesBySpanId
       // Only the first time a monitor with this id is set: a bucket of its span class is built
@@ -1350,7 +1369,7 @@ class SpannableBuilder(
     val data = engine.getEntry(span) ?: return null
     // Detached spans have no state.
     if (data.start == -1) return null
-    check(!(data.start == -1 && !data.attached)) { "the data isn't valid yet" }
+    check(!(data.start == -1 && !data.invalid)) { "the data isn't valid yet" }
     return data.tracker
   }
 
@@ -1369,13 +1388,7 @@ class SpannableBuilder(
   companion object {
     val TAG: String = SpannableBuilder::class.java.simpleName
 
-    private fun shouldIncludeBoundary(start: Int, end: Int, flags: Int): Boolean {
-      // An empty range is rejected for type 3 or 0x200, a non-empty one for 0x100.
-      if (start == end && ((flags and 0xf) == 3 || flags and 0x200 != 0)) {
-        return false
-      }
-      return start == end || flags and 0x100 == 0
-    }
+    private fun shouldIncludeBoundary(start: Int, end: Int, flags: Int): Boolean = u0_2.R(start, end, flags)
 
     /**
      * Returns true if the ranges are equal, overlap, or one contains the other.

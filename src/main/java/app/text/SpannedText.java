@@ -1,13 +1,10 @@
 package app.text;
 
 import actions.SetSpanAction;
-import app.dispatch.DispatchLambda;
-import callbacks.NoArgFunction;
-import callbacks.OneArgFunction;
 import collect.FilteredSequence;
-import collect.ItemSequence;
 import collect.SequenceFunctions;
 import compose.ComposableFunctions;
+import kotlin.sequences.Sequence;
 import helpers.ComposeHelpers;
 import java.util.ArrayList;
 import text.span.BaseSpan;
@@ -30,12 +27,12 @@ public final class SpannedText implements SpanDispatcher {
     }
 
     @Override
-    public ItemSequence spansOfAll() {
+    public Sequence spansOfAll() {
         return asSpanList(Object.class);
     }
 
     @Override
-    public FilteredSequence iterateSpans(int start, int end, Class type) {
+    public Sequence iterateSpans(int start, int end, Class type) {
         ComposeHelpers.checkNotNullParameter(type, "type");
         return buffer.getSpansInRange(start, end, type);
     }
@@ -52,93 +49,93 @@ public final class SpannedText implements SpanDispatcher {
     }
 
     @Override
-    public Object findFirst(OneArgFunction block) {
+    public Object findFirst(f9.c_2 block) {
         SpannableBuilder buffer = this.buffer;
         // Edits are rejected while the builder is inside a watcher callback.
-        boolean writable = !buffer.inWatcherCallback;
+        boolean writable = !buffer.reporting;
         if (!writable) {
             throw new IllegalStateException("the text can't be modified from this callback");
         }
-        SpanDispatcher dispatcher = buffer.dispatcher;
-        if (buffer.batchEditing) {
+        SpanDispatcher dispatcher = buffer.text;
+        if (buffer.inBatchEdit) {
             // Nested edit: the outermost call hands the changes to the watchers.
-            return block.call(dispatcher);
+            return block.n(dispatcher);
         }
         if (!writable) {
             throw new IllegalStateException("the text can't be modified from this callback");
         }
         // Precondition: the caller must already hold the registry lock, or the call fails before
         // the block runs.
-        SpanRegistry registry = buffer.registry;
-        if (!registry.locked) {
+        SpanRegistry registry = buffer.engine;
+        if (!registry.getLocked()) {
             throw new IllegalStateException("the registry must be locked before this function is called");
         }
-        NestingCounter counter = new NestingCounter(1, buffer);
-        ArrayList pending = buffer.pendingActions;
+        UnsafeCountProperty counter = new UnsafeCountProperty(1, buffer);
+        ArrayList pending = buffer.pendingOperations;
         // The counter goes up by 2 here and down by 2 on every exit. Pending actions run only once
         // it reads 0 again.
         counter.set(((Number) counter.get()).intValue() + 2);
         Object result;
         try {
-            registry.lock();
+            registry.unlock();
             try {
-                buffer.batchEditing = true;
+                buffer.inBatchEdit = true;
                 // Edit depth and the batch flag are restored in the finally block, even when the
                 // block throws.
-                buffer.setEditDepth(buffer.editDepth + 1);
+                buffer.setMaxLength(buffer.maxLength + 1);
                 try {
-                    result = block.call(dispatcher);
+                    result = block.n(dispatcher);
                 } finally {
-                    buffer.setEditDepth(buffer.editDepth - 1);
-                    buffer.batchEditing = false;
+                    buffer.setMaxLength(buffer.maxLength - 1);
+                    buffer.inBatchEdit = false;
                 }
             } finally {
                 // The collected changes are dispatched also when the block failed.
-                buffer.flushChanges(dispatcher, false);
-                SpanChange[] changes = buffer.takeChanges();
+                buffer.fixAllSpans(dispatcher, false);
+                SpanHandle[] changes = buffer.collectSpans();
                 SpanWatcher[] watchers;
                 try {
                     // With no changes, watchers are not collected and dispatch gets an empty
                     // array.
                     if (changes.length != 0) {
-                        buffer.prepareDispatch(false);
-                        watchers = registry.collectWatchers();
+                        buffer.dispatchSpanCallbacks(false);
+                        watchers = registry.getSpanWatchers();
                     } else {
                         watchers = new SpanWatcher[0];
                     }
                 } catch (Throwable error) {
                     try {
-                        registry.cancel();
+                        registry.revertPending();
                     } catch (Throwable cancelError) {
                         try {
-                            registry.unlock();
+                            registry.commit();
                         } catch (Throwable ignored) {
                         }
                         throw cancelError;
                     }
                     try {
-                        registry.unlock();
+                        registry.commit();
                     } catch (Throwable ignored) {
                     }
                     throw error;
                 }
-                // The lock taken above is released before dispatch. If the registry still reports
-                // locked, it is taken once more around dispatch and released afterwards.
-                registry.unlock();
-                boolean locked = registry.locked;
+                // The unlock taken above is committed before dispatch. If the registry is then
+                // locked, it is unlocked once more around dispatch and committed afterwards.
+                registry.commit();
+                boolean locked = registry.getLocked();
                 try {
-                    if (locked) registry.lock();
-                    buffer.dispatchChanges(watchers, changes, false);
+                    if (locked) registry.unlock();
+                    buffer.dispatchSpanEvents(watchers, changes, false);
                 } catch (Throwable error) {
                     if (locked) {
                         try {
-                            registry.unlock();
+                            registry.commit();
                         } catch (Throwable ignored) {
                         }
                     }
                     throw error;
                 }
-                if (locked) registry.unlock();
+                if (locked) registry.commit();
             }
         } catch (Throwable error) {
             // On failure, errors from pending actions are dropped so that the original error
@@ -146,7 +143,7 @@ public final class SpannedText implements SpanDispatcher {
             counter.set(((Number) counter.get()).intValue() - 2);
             if (((Number) counter.get()).intValue() == 0) {
                 try {
-                    ComposeHelpers.runPending(counter, pending);
+                    counter.releaseHandles(pending);
                 } catch (Throwable ignored) {
                 }
             }
@@ -154,13 +151,13 @@ public final class SpannedText implements SpanDispatcher {
         }
         counter.set(((Number) counter.get()).intValue() - 2);
         if (((Number) counter.get()).intValue() == 0) {
-            ComposeHelpers.runPending(counter, pending);
+            counter.releaseHandles(pending);
         }
         return result;
     }
 
     @Override
-    public void setOnDetached(NoArgFunction onDetached) {
+    public void setOnDetached(f9.a_2 onDetached) {
         buffer.enqueueOperation(onDetached);
     }
 
@@ -191,11 +188,11 @@ public final class SpannedText implements SpanDispatcher {
     public FilteredSequence getSpans(int start, int end, Class type) {
         // The result is filtered with eventSpan.INSTANCE, while iterateSpans returns the range
         // without this filter.
-        return new FilteredSequence(buffer.getSpansInRange(start, end, type), eventSpan.INSTANCE, 2);
+        return new FilteredSequence(buffer.getSpansInRange(start, end, type), SpanAccessor.eventSpan, 2);
     }
 
     @Override
-    public ItemSequence getSpansOfType(Class type) {
+    public Sequence getSpansOfType(Class type) {
         return getSpans(0, length(), type);
     }
 
@@ -217,21 +214,19 @@ public final class SpannedText implements SpanDispatcher {
     }
 
     @Override
-    public Object computeIfAbsent(NoArgFunction block) {
+    public Object computeIfAbsent(f9.a_2 block) {
         SpannableBuilder buffer = this.buffer;
-        NestingCounter counter = new NestingCounter(1, buffer);
-        ArrayList pending = buffer.pendingActions;
+        UnsafeCountProperty counter = new UnsafeCountProperty(1, buffer);
+        ArrayList pending = buffer.pendingOperations;
         counter.set(((Number) counter.get()).intValue() + 2);
         Object result;
         try {
-            // The block must be a DispatchLambda; any other NoArgFunction fails here with
-            // ClassCastException.
-            result = ((DispatchLambda) block).invoke();
+            result = block.invoke();
         } catch (Throwable error) {
             counter.set(((Number) counter.get()).intValue() - 2);
             if (((Number) counter.get()).intValue() == 0) {
                 try {
-                    ComposeHelpers.runPending(counter, pending);
+                    counter.releaseHandles(pending);
                 } catch (Throwable ignored) {
                 }
             }
@@ -239,7 +234,7 @@ public final class SpannedText implements SpanDispatcher {
         }
         counter.set(((Number) counter.get()).intValue() - 2);
         if (((Number) counter.get()).intValue() == 0) {
-            ComposeHelpers.runPending(counter, pending);
+            counter.releaseHandles(pending);
         }
         return result;
     }
@@ -262,7 +257,7 @@ public final class SpannedText implements SpanDispatcher {
     }
 
     @Override
-    public ItemSequence asSpanList(Class type) {
+    public Sequence asSpanList(Class type) {
         ComposeHelpers.checkNotNullParameter(type, "type");
         return ComposableFunctions.spansOfType(this, type);
     }
@@ -274,7 +269,7 @@ public final class SpannedText implements SpanDispatcher {
 
     public Object getLastSpanBefore(int offset, Class type) {
         // Returns the last filtered span in 0..offset, or null when there is none.
-        return SequenceFunctions.lastOrNull(new FilteredSequence(buffer.getSpansInRange(0, offset, type), eventSpan.INSTANCE, 2));
+        return SequenceFunctions.lastOrNull(new FilteredSequence(buffer.getSpansInRange(0, offset, type), SpanAccessor.eventSpan, 2));
     }
 
     @Override

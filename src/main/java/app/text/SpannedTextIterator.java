@@ -13,7 +13,7 @@ import androidx.lifecycle.u0_2;
 import collections.IteratorsKt;
 import common.ComposeHelpers;
 import core.NoWhenBranchMatchedException;
-import core.Pair;
+import kotlin.Pair;
 import text.span.TextDirectionSpan;
 
 /**

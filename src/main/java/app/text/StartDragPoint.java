@@ -1,13 +1,12 @@
 package app.text;
 
-import compat.support.CompatHelpers;
 import format.StringBuilderHelpers;
 
 /**
  * Immutable drag-start position. Float.compare makes NaN equal NaN and makes 0.0f differ from
  * -0.0f.
  */
-public final class StartDragPoint extends CompatHelpers {
+public final class StartDragPoint extends GestureEvent {
 
     public final float positionX;
     public final float positionY;

@@ -9,7 +9,7 @@ import common.ComposeHelpers;
  */
 public final class TypeQueue {
     public final Class type;
-    public final LinkedList queue;
+    public final LinkedList<SpanHandle> queue;
     public boolean active;
 
     public TypeQueue(

@@ -1,5 +1,8 @@
 package app.text;
 
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
 import runtime.PropertyReference;
 
 /**
@@ -22,12 +25,32 @@ public final class UnsafeCountProperty extends PropertyReference {
     }
 
     @Override
-    public Object get() {
+    @NotNull
+    public Integer get() {
         switch (variant) {
             case 0:
                 return ((SpannableBuilder) receiver).unsafeRunDepth;
             default:
                 return ((SpannableBuilder) receiver).unsafeRunDepth;
+        }
+    }
+
+    public final void set(Object obj) {
+        setUnsafeCount(obj);
+    }
+
+    /**
+     * Runs and removes the queued operations in order, those queued meanwhile included, with the
+     * depth at 1 so they are queued rather than run at once; the depth is 0 afterwards.
+     */
+    public final void releaseHandles(List operations) {
+        setUnsafeCount(1);
+        try {
+            while (!operations.isEmpty()) {
+                ((Function0) operations.remove(0)).invoke();
+            }
+        } finally {
+            setUnsafeCount(0);
         }
     }
 

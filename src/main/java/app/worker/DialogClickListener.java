@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final v8.a_2 target;
+    public final kotlin.Function target;
 
     public DialogClickListener(g9.h_2 target, int kind) {
         this.kind = kind;

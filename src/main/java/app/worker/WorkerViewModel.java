@@ -38,7 +38,7 @@ public final class WorkerViewModel extends f0_2 {
         if (isSuspendCall) {
             j(LoadingState.INSTANCE);
         }
-        ba.d_2 defaultDispatcher = g0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = g0_2.a;
         g5.f_2.w0(this.scope, aa.o_2.a_3, 0, new RefreshCoroutine(this, isSuspendCall, null), 2);
     }
 }

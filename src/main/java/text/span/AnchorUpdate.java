@@ -24,8 +24,8 @@ public final class AnchorUpdate extends ContinuationBase implements Consumer2 {
     }
 
     @Override
-    public final Object accept(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Anchor anchor = this.anchor;
         BaseSpan span = anchor;
         int flags = this.flags;

@@ -16,7 +16,7 @@ public final class AutoSaveSpan extends BaseSpan implements TextChangeListener, 
     public final ComposeHelpers context;
     public volatile long lastChangeTime;
     public volatile long lastSaveTime;
-    public final f9.c_2 persister;
+    public final kotlin.jvm.functions.Function1 persister;
     public volatile long saveIntervalMillis;
     public volatile boolean stopped;
     public final AutoSaveThread saverThread;
@@ -129,7 +129,7 @@ public final class AutoSaveSpan extends BaseSpan implements TextChangeListener, 
         boolean saved;
         // Keeps saves from the main thread and the saver thread from overlapping.
         synchronized (this) {
-            saved = (Boolean) this.persister.n(snapshot);
+            saved = (Boolean) this.persister.invoke(snapshot);
         }
         long elapsedMillis = (System.nanoTime() - nanoTime) / 1000000;
         // A failed save leaves lastSaveTime alone, so the next pass tries again.

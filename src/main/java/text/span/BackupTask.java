@@ -78,7 +78,7 @@ public final class BackupTask extends ContinuationBase implements f9.a_2 {
 
     @Override
     public final Object c() {
-        v8.m_2 unit = v8.m_2.a;
+        kotlin.Unit unit = v8.m_2.a;
         int i = this.kind;
         if (i == 0) {
             runTask();

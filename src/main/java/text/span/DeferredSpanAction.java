@@ -39,7 +39,7 @@ public final class DeferredSpanAction extends ContinuationBase implements Produc
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Every branch calls the same run() and returns UnitValue, so the kind only matters inside
         // run().
         switch (this.kind) {

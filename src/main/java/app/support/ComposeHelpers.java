@@ -1,0 +1,14 @@
+// R8-merged static holder: Kotlin Intrinsics delegators here; other parts add their own sections.
+package app.support;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    // Kotlin Intrinsics
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner: the process lifecycle, CREATED from the
+// start, STARTED while any activity is started (the activities report their start and stop).
+// t is the singleton (get()), q its LifecycleRegistry, under their obfuscated names.
+package androidx.lifecycle;
+
+public final class ProcessLifecycleOwner implements w_2 {
+    public static final ProcessLifecycleOwner t = new ProcessLifecycleOwner();
+
+    public final LifecycleRegistry q = new LifecycleRegistry(this);
+    private int startedCounter;
+
+    private ProcessLifecycleOwner() {
+        q.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return q;
+    }
+
+    public void activityStarted() {
+        startedCounter++;
+        if (startedCounter == 1) {
+            q.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        }
+    }
+
+    public void activityStopped() {
+        startedCounter--;
+        if (startedCounter == 0) {
+            q.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+    }
+}

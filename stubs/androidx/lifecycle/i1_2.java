@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner under its obfuscated name: g() is getViewModelStore().
+package androidx.lifecycle;
+
+public interface i1_2 extends ViewModelStoreOwner {
+    default ViewModelStore g() {
+        return getViewModelStore();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda under a readable name (an alias of g9.h_2).
+package app.common;
+
+public abstract class ContinuationBase extends g9.h_2 {
+    public ContinuationBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under a readable name (an alias of v9.z_2).
+package async;
+
+public interface Scope extends v9.z_2 {
+}

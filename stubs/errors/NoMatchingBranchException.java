@@ -1,0 +1,5 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under another name (an alias of the real one).
+package errors;
+
+public class NoMatchingBranchException extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda under a readable name (an alias of g9.h_2).
+package lambdas;
+
+public abstract class ArityLambda extends g9.h_2 {
+    public ArityLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under a readable alias of n0.p1_2.
+package runtime;
+
+public interface LocalsMap extends CompositionLocalMap {
+}

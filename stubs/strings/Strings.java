@@ -1,0 +1,11 @@
+// Stand-in for an R8 string-concatenation outline under a readable name.
+package strings;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String format(String a, int i, String b, int j) {
+        return a + i + b + j;
+    }
+}

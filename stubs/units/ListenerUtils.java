@@ -1,0 +1,13 @@
+// Stand-in for the app's clock under a readable name: now() is SystemClock.uptimeMillis().
+package units;
+
+import android.os.SystemClock;
+
+public final class ListenerUtils {
+    private ListenerUtils() {
+    }
+
+    public static long now() {
+        return SystemClock.uptimeMillis();
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for a class into which R8 merged static members of several libraries (kotlinx
+// coroutines, Compose); each part adds its members in its own section.
+package v9;
+
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    // Compose runtime
+
+    // invalidApplier(): a node is about to be made without a usable applier.
+    public static void M() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    // LiveData.observeAsState(): a remembered state that follows the LiveData while the
+    // composition's activity (LocalContext, a LifecycleOwner) is started.
+    public static n0.e1_2 Y(androidx.lifecycle.LiveData<?> data, n0.m_2 composer) {
+        return observeAsState(data, data.getValue(), composer);
+    }
+
+    // observeAsState(initial)
+    @SuppressWarnings("unchecked")
+    public static n0.e1_2 observeAsState(androidx.lifecycle.LiveData<?> data, Object initial, n0.m_2 composer) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startReplaceableGroup(-2027206144);
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) c.consume(u1.y0_2.b);
+        c.startReplaceableGroup(-492369756);
+        Object state = c.rememberedValue();
+        if (state == n0.l_2.l) {
+            state = g5.f_2.B0(initial, n0.l3_2.a);
+            c.updateRememberedValue(state);
+        }
+        c.endReplaceableGroup();
+        n0.e1_2 result = (n0.e1_2) state;
+        androidx.lifecycle.LiveData<Object> source = (androidx.lifecycle.LiveData<Object>) data;
+        n0.s_2.a(data, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            androidx.lifecycle.Observer<Object> observer = result::setValue;
+            source.observe(owner, observer);
+            return (n0.n0_2) () -> source.removeObserver(observer);
+        }, c);
+        c.endReplaceableGroup();
+        return result;
+    }
+}
