@@ -6,6 +6,11 @@ public final class StateFactory {
     private StateFactory() {
     }
 
+    // Kotlin stdlib: kotlin.io.CloseableKt.closeFinally (the end of a use block)
+    public static void P(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     // Compose runtime (delegating to g5.f_2)
 
     public static v0.b_2 T(n0.m_2 composer, int key, Object block) {

@@ -7,6 +7,11 @@ public class StateFactory {
     public StateFactory() {
     }
 
+    // Kotlin stdlib: kotlin.io.CloseableKt.closeFinally (the end of a use block)
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     // Compose runtime
 
     // Updater.set (g5.f_2.U0)

@@ -1,6 +1,5 @@
 // Stand-in for kotlin.reflect.KProperty under a readable name (n9.h_2 extends it).
 package app.reflect;
 
-@SuppressWarnings("rawtypes")
-public interface PropertyKey extends kotlin.reflect.KProperty {
+public interface PropertyKey extends reflect.PropertyRef {
 }

@@ -6,7 +6,7 @@ import java.util.LinkedList
 /**
  * Runs one of several lambda bodies, chosen by [selector].
  */
-public class DispatchLambda : g9.h_2, f9.a_2<Any?> {
+public class DispatchLambda : g9.h_2, f9.a_2 {
     public val context: Any?
     public val subject: Any?
     public val selector: Int
@@ -463,14 +463,14 @@ public class DispatchLambda : g9.h_2, f9.a_2<Any?> {
                 return v8.m_2.a
             }
             19 -> {
-                return androidx.lifecycle.u0_2.j0(this.context as LinkedList<Any?>, this.subject as f9.a_2<Any?>)
+                return androidx.lifecycle.u0_2.j0(this.context as LinkedList<Any?>, this.subject as f9.a_2)
             }
             20 -> {
                 // The editable is restored by c0 and removal of both spans whether or not the
                 // block succeeds. Cleanup failures are swallowed so the block's own throwable is
                 // what propagates.
                 val result = try {
-                    (this.context as f9.c_2<n5.p0_2, Any?>).n(this.subject as n5.p0_2)
+                    (this.context as f9.c_2).n(this.subject as n5.p0_2)
                 } catch (e: Throwable) {
                     try {
                         androidx.lifecycle.u0_2.c0(this.subject as n5.p0_2, false)

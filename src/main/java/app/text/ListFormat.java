@@ -17,6 +17,8 @@ public final class ListFormat {
    */
   public static final ListFormat DEFAULT = new ListFormat(new ListLevel(1, NumberingStyle.DECIMAL, ". "), new ListLevel(1, NumberingStyle.LOWER_ALPHA, ". "), new ListLevel(1, NumberingStyle.DASH, " "));
   public static final ListFormat SIMPLE = new ListFormat(new ListLevel(0, NumberingStyle.BULLET, " "));
+  public static final ListFormat NUMBERED = DEFAULT;
+  public static final ListFormat BULLETED = SIMPLE;
 
   public ListFormat(ListLevel... levels) {
     List list = e9.j_2.Q1(levels);

@@ -57,4 +57,20 @@ public interface SpanCharSequence extends CharSequence {
     default SpanRecordView getSpanRecord(Object span) {
         return getSpanFlags(span);
     }
+
+    default Object getComponent(Class type) {
+        return getLastSpan(type);
+    }
+
+    default Object getSpan(Class type) {
+        return getLastSpan(type);
+    }
+
+    default Object getAttachment(Class type) {
+        return getLastSpan(type);
+    }
+
+    default Sequence getComponents(Class type) {
+        return getSpansOfType(type);
+    }
 }

@@ -33,7 +33,19 @@ public interface SpanDispatcher extends SpanText {
     move(span, flags);
   }
 
+  default void add(BaseSpan span, int flags) {
+    move(span, flags);
+  }
+
   default void detachSpan(BaseSpan span) {
+    remove(span);
+  }
+
+  default void setSpan(BaseSpan span, int start, int end, int flags) {
+    update(span, start, end, flags);
+  }
+
+  default void removeSpan(BaseSpan span) {
     remove(span);
   }
 }

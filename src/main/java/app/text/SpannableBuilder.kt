@@ -1132,11 +1132,13 @@ class SpannableBuilder(
     require(start >= 0) { "the start must not be negative" }
     require(end >= 0) { "the end must not be negative" }
     val isAnyOrBase = type == Any::class.java || type == BaseSpan::class.java
+    // Spans within or touching the range; a non-empty span that only touches a non-empty range
+    // is left out, an empty span anywhere in the range (a caret at its end too) is kept.
     return engine.iteratorOf(type).asSequence()
-      .filter { it.start in start until end || start in it.start until it.end }
+      .filter { it.start <= end && start <= it.end }
       .filter { isAnyOrBase || type.isInstance(it.span) }
       .filter {
-        it.start != it.end || it.end == start
+        it.start == it.end || start == end || (it.start != end && it.end != start)
       }
   }
 

@@ -75,6 +75,22 @@ public final class TextIndex {
         return "TextIndex(index=" + getIndex(packed) + ", affinity=" + getAffinity(packed) + ")";
     }
 
+    public static String asString(int packed) {
+        return describe(packed);
+    }
+
+    public static boolean equalsIndex(int packed, Object other) {
+        return equalsImpl(packed, other);
+    }
+
+    public static boolean equalsIndex(int packed, int other) {
+        return isEqual(packed, other);
+    }
+
+    public static int copyIndex(int packed, int index, Affinity affinity, int mask) {
+        return encodeWithDefaults(packed, index, affinity, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         return equalsImpl(index, other);
