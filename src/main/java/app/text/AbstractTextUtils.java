@@ -1,6 +1,5 @@
 package app.text;
 
-import app.cursor.BitmapImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +14,7 @@ public interface AbstractTextUtils {
 
     void postOnMain(Function0 action);
 
-    BitmapImage decodeBitmap(ByteArrayInputStream input);
+    ImageResource decodeBitmap(ByteArrayInputStream input);
 
     void compressImage(ImageResource image, ByteArrayOutputStream output);
 }
