@@ -24,4 +24,8 @@ public final class StateFactory {
     public static n0.e1_2 B0(Object value, Object policy) {
         return f_2.B0(value, policy);
     }
+
+    // Compose UI: material icon caches (the callers build the vectors on first use)
+    public static j1.e_2 underlineIcon;
+    public static j1.e_2 increaseIndentIcon;
 }

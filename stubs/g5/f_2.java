@@ -53,4 +53,20 @@ public class f_2 {
     public static n0.e1_2 B0(Object value, Object policy) {
         return new androidx.compose.runtime.SnapshotMutableStateImpl(value, policy);
     }
+
+    // Compose UI: material icon caches (the callers build the vectors on first use)
+    public static j1.e_2 l;
+    public static j1.e_2 n;
+
+    // androidx.biometric: BiometricPrompt.AuthenticationCallback (app.settings.AuthCallbackAdapter
+    // extends this class): D0 onAuthenticationError (its message), E0 onAuthenticationFailed, F0
+    // onAuthenticationSucceeded; each does nothing unless overridden.
+    public void D0(CharSequence errString) {
+    }
+
+    public void E0() {
+    }
+
+    public void F0(p.s_2 result) {
+    }
 }

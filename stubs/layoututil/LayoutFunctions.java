@@ -12,4 +12,11 @@ public final class LayoutFunctions {
     public static void applyKeyHash(int rememberedHash, n0.m_2 composer, int hash, Object setter) {
         androidx.compose.runtime.OutlinedCalls.setKeyHash(rememberedHash, composer, hash, setter);
     }
+
+    // Compose UI
+
+    // ColumnScope/RowScope.weight (n6.a_2.Q)
+    public static z0.q_2 weight(Object modifier, float weight) {
+        return androidx.compose.foundation.layout.LayoutWeightElement.weight(modifier, weight);
+    }
 }

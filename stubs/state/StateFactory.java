@@ -18,4 +18,19 @@ public class StateFactory {
     public static void setNodeProperty(n0.m_2 composer, Object value, Object setter) {
         g5.f_2.U0(composer, value, setter);
     }
+
+    // Compose UI
+
+    // HorizontalDivider(modifier, thickness, color): a full-width line (1 dp and the scheme's
+    // outline-variant colour by default).
+    public static void HorizontalDivider(Object modifier, float thickness, long color, n0.m_2 composer, int changed,
+            int defaults) {
+        Object mod = androidx.compose.ui.node.Emitter.given(defaults, 0) ? modifier : null;
+        float height = androidx.compose.ui.node.Emitter.given(defaults, 1) ? thickness : 1f;
+        long line = androidx.compose.ui.node.Emitter.given(defaults, 2) ? color
+                : androidx.compose.ui.node.Emitter.colors(composer).outlineVariant;
+        androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(
+                androidx.compose.ui.CombinedModifier.combine(mod, androidx.compose.foundation.layout.c_2.a), height), line, null),
+                composer);
+    }
 }

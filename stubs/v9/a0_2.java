@@ -42,4 +42,48 @@ public final class a0_2 {
         c.endReplaceableGroup();
         return result;
     }
+
+    // Compose UI
+
+    // Button / TextButton(onClick, modifier, enabled, shape, colors, elevation, border,
+    // contentPadding, interactionSource, content): an android.widget.Button whose text is the
+    // texts of its content (a composable lambda of RowScope, composer and changed).
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Object content, n0.m_2 composer, int changed,
+            int defaults) {
+        Object mod = androidx.compose.ui.node.Emitter.given(defaults, 1) ? modifier : null;
+        boolean on = !androidx.compose.ui.node.Emitter.given(defaults, 2) || enabled;
+        androidx.compose.ui.node.Emitter.node(composer, 1093269006, androidx.compose.ui.node.WidgetNodes.ButtonNode::new,
+                node -> {
+                    node.modifier = mod;
+                    node.onClick = onClick;
+                    node.enabled = on;
+                }, () -> androidx.compose.ui.node.Emitter.invoke3(content,
+                        androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer));
+    }
+
+    // androidx.biometric (AuthenticatorUtils, BiometricPrompt.PromptInfo.Builder.build)
+
+    // isSupportedCombination(authenticators): BIOMETRIC_STRONG (15), BIOMETRIC_WEAK (255) and
+    // BIOMETRIC_WEAK | DEVICE_CREDENTIAL always; DEVICE_CREDENTIAL (32768) from API 30;
+    // BIOMETRIC_STRONG | DEVICE_CREDENTIAL except on API 28 and 29; else only 0.
+    public static boolean U(int authenticators) {
+        switch (authenticators) {
+            case 15:
+            case 255:
+            case 33023:
+                return true;
+            case 32768:
+                return android.os.Build.VERSION.SDK_INT >= 30;
+            case 32783:
+                return android.os.Build.VERSION.SDK_INT < 28 || android.os.Build.VERSION.SDK_INT > 29;
+            default:
+                return authenticators == 0;
+        }
+    }
+
+    // isDeviceCredentialAllowed(authenticators)
+    public static boolean R(int authenticators) {
+        return (authenticators & 32768) != 0;
+    }
 }

@@ -18,4 +18,90 @@ public final class a_2 {
     public static n0.i3_2 T0(androidx.lifecycle.LiveData<?> data, n0.m_2 composer) {
         return v9.a0_2.Y(data, composer);
     }
+
+    // Compose UI
+    // material icon caches (the callers build the vectors on first use)
+    public static j1.e_2 e;
+    public static j1.e_2 f;
+
+    // NavHost(navController, startDestination, modifier, contentAlignment, route, transitions...,
+    // builder) (androidx.navigation.compose.NavHostKt)
+    public static void v(f4.z_2 navController, String startDestination, Object modifier, Object contentAlignment,
+            Object route, Object enterTransition, Object exitTransition, Object popEnterTransition,
+            Object popExitTransition, Object builder, n0.m_2 composer, int changed, int defaults) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, builder, composer);
+    }
+
+    // Subscription pages (issue 16)
+    // An error message over a button that calls retry; the callers leave modifier to its default.
+    public static void j(String message, Object modifier, f9.a_2 retry, n0.m_2 composer, int changed, int defaults) {
+        androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
+        c.startReplaceableGroup(1853406412);
+        String label = platform.StringResources.string(com.daltalin.writer.R.string.action_retry, c);
+        util.Helpers.column(androidx.compose.foundation.layout.c_2.c, true, () -> {
+            l0.y6_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            v9.a0_2.b(retry, null, false, null, null, null, null, null, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
+                        l0.y6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                (n0.m_2) inner, 0, 0, 131070);
+                        return kotlin.Unit.INSTANCE;
+                    }, c, 0, 510);
+        }, c);
+        c.endReplaceableGroup();
+    }
+
+    // markSubscribed: stores that the user has a subscription (com.daltalin.vault.key.has_subscription).
+    public static void L0(android.content.Context context) {
+        util.Helpers.getPreferences(context).edit().putBoolean("com.daltalin.vault.key.has_subscription", true).apply();
+    }
+
+    // the app's preferences, remembered (app.compose.ComposableFunctions.rememberPreferences)
+    public static android.content.SharedPreferences E0(n0.m_2 composer) {
+        return app.compose.ComposableFunctions.rememberPreferences(composer);
+    }
+
+    // a string preference as state (app.compose.ComposableFunctions.rememberStringPreference)
+    public static n0.i3_2 V0(Object preferences, String key, n0.m_2 composer, int changed) {
+        return app.compose.ComposableFunctions.rememberStringPreference(preferences, key, composer, changed);
+    }
+
+    // Settings: a boolean preference as state (app.compose.ComposableFunctions.rememberBooleanPreference)
+    public static n0.i3_2 U0(Object preferences, String key, boolean defaultValue, n0.m_2 composer) {
+        return app.compose.ComposableFunctions.rememberBooleanPreference(preferences, key, defaultValue, composer);
+    }
+
+    // Files screen (issue 13)
+    // A message centred in the space it is given (the empty files list's "No files"); color
+    // (bit 1 of defaults) the text's colour.
+    public static void r(String text, long color, n0.m_2 composer, int changed, int defaults) {
+        n0.q_2 c = (n0.q_2) composer;
+        r1.j0 policy = z.o_2.c(z0.b_2.l, false, c);
+        c.U(733328855);
+        c.U(-1323940314);
+        v0.b_2 materializer = androidx.compose.ui.layout.a_2.i(androidx.compose.foundation.layout.c_2.c);
+        if (!(c.a_3 instanceof n0.d_2)) {
+            v9.a0_2.M();
+        }
+        c.X();
+        if (c.O) {
+            c.o(t1.k_2.b);
+        } else {
+            c.i0();
+        }
+        g5.f_2.U0(c, policy, t1.k_2.e);
+        a.b_2.y(0, materializer, new n0.i2_2(c), c, 2058660585);
+        l0.y6_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
+                (defaults & 2) != 0 ? 131070 : 131066);
+        c.t(false);
+        c.t(true);
+        c.t(false);
+        c.t(false);
+    }
+
+    // A top-bar action (app.compose.ComposableFunctions.ActionButton)
+    public static void b(j1.e_2 icon, String text, Object modifier, Object enabled, Object tooltip,
+            kotlin.jvm.functions.Function0 onClick, n0.m_2 composer, int changed, int defaults) {
+        app.compose.ComposableFunctions.ActionButton(icon, text, modifier, enabled, tooltip, onClick, composer, changed,
+                defaults);
+    }
 }

@@ -747,7 +747,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
         // Удаляем предыдущее отслеживаемое выделение если есть
         TrackedIndex previous = engine.selectionSpan;
         if (previous != null) {
-            previous.release();
+            previous.unregister();
         }
         
         // Создаем и регистрируем новое отслеживаемое выделение

@@ -7,8 +7,8 @@ import app.text.SpanDispatcher;
 import app.text.SpanText;
 
 import app.style.ColorSet;
-import app.style.SpanStyleBuilder;
-import app.style.TextDecoration;
+import style.SpanStyleBuilder;
+import style.TextDecoration;
 
 import text.span.BaseSpan;
 import text.span.SpanApplier;

@@ -15,9 +15,9 @@ import app.text.SpanDispatcher;
 
 import app.style.CharPosition;
 import app.style.PaintStyle;
-import app.style.TextDecoration;
+import style.TextDecoration;
 
-import app.util.Axis;
+import units.Axis;
 import app.util.ListenerUtils;
 
 public final class CursorDrawer extends CursorSpan implements OffsetListener {

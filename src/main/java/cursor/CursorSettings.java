@@ -1,7 +1,7 @@
 package cursor;
 
 import app.helpers.ComposeHelpers;
-import app.style.TextDecoration;
+import style.TextDecoration;
 
 /**
  * All five color fields are final and null, so every instance equals every other one and hashes to

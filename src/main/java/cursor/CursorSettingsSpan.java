@@ -39,7 +39,7 @@ public final class CursorSettingsSpan extends BaseSpan implements SpanApplier, S
     }
 
     @Override
-    public final int getFlags() {
+    public final int getSpanFlags() {
         return 4101;
     }
 

@@ -1,7 +1,7 @@
 package cursor;
 
 import app.cursor.CanvasRenderer;
-import decoration.TextDecoration;
+import style.TextDecoration;
 import text.span.BaseSpan;
 import text.span.SpanMarker2;
 

@@ -252,8 +252,8 @@ class h_2(val scope: Any?, val state: Any?, val content: Any?, val callback: Any
                     c7.a_2.r(o1.s_2.Z(R.string.label_no_files, composerImpl), 0L, composerImpl, 0, 2)
                 } else {
                     composerImpl.U(1872889779)
-                    val model = scope as b6.v_2
-                    y4.h0_2.d(null, model.h, null, false, null, null, null, false, b.d_2(files, state as i3_2?, content as b.m_2?, callback as v9.z_2?, model), composerImpl, 0, 253)
+                    val model = scope as app.filebrowser.FilesViewModel
+                    y4.h0_2.d(null, model.operationLock, null, false, null, null, null, false, b.d_2(files, state as i3_2?, content as b.m_2?, callback as v9.z_2?, model), composerImpl, 0, 253)
                 }
                 composerImpl.t(false)
                 return unit

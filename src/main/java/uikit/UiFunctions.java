@@ -17,4 +17,15 @@ public final class UiFunctions {
     public static v0.b_2 wrapContent(n0.m_2 composer, int key, Object block) {
         return g5.f_2.T(composer, key, block);
     }
+
+    // Subscription pages (issue 16): the subscription page's icon, built once; the decompiled code
+    // does not carry its paths, so the vector has only its name.
+    private static j1.e_2 subscriptionIcon;
+
+    public static j1.e_2 subscriptionIcon() {
+        if (subscriptionIcon == null) {
+            subscriptionIcon = new j1.d_2("Subscription", false).b();
+        }
+        return subscriptionIcon;
+    }
 }

@@ -29,4 +29,7 @@ public class ComposeHelpers {
     public static v9.z_2 J0(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    // Compose UI: a material icon cache (the callers build the vector on first use)
+    public static j1.e_2 italicIcon;
 }

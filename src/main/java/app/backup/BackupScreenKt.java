@@ -186,7 +186,7 @@ public abstract class BackupScreenKt {
 
         // The file dialog is shown only while selectedUri holds a value.
         if (uri != null) {
-            fileNameRow(uri, new a0.q_2(context, uri, backupViewModel, 10), new z0_2(19, backupViewModel), composer, 8);
+            fileNameRow(uri, new app.layout.DocumentTransferTask(context, uri, backupViewModel, 10), new z0_2(19, backupViewModel), composer, 8);
         }
         v1_2 updateScope = composer.v();
         if (updateScope != null) {

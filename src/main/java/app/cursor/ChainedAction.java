@@ -4,7 +4,7 @@ package app.cursor;
  * Runs two zero-argument functions in order. Id 0 makes the second one conditional; every other id
  * always runs both.
  */
-public final class ChainedAction extends g9.h_2 implements f9.a_2 {
+public class ChainedAction extends g9.h_2 implements f9.a_2 {
     public final int id;
     public final f9.a_2 action;
     public final f9.a_2 next;

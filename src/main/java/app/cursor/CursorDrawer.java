@@ -38,7 +38,7 @@ import cursor.CursorSpan;
 import cursor.SelectionUtils;
 import editor.EditorContainer;
 import geometry.CharBounds;
-import geometry.TextDecoration;
+import style.TextDecoration;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ import text.span.DrawHandler;
 import text.span.SpanCallbacks;
 import text.span.SpanPredicate;
 import text.span.SpanWatcher;
-import util.Axis;
+import units.Axis;
 import util.ListenerUtils;
 
 /**

@@ -26,7 +26,7 @@ import edit.DeleteSurroundingTask
 import keys.toKeyInput
 import range.after
 import text.span.BaseSpan
-import text.span.EmptySpan
+import text.span.EmptySpan.INSTANCE as EmptySpan
 import text.span.SpanMarker2
 import text.span.SpanWatcher
 import app.text.Affinity

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.units.Axis;
-import app.units.Coord;
+import units.Axis;
+import units.Coord;
 import app.util.ComposableFunctions;
 import f9.a_2;
 import g9.h_2;
@@ -84,7 +84,7 @@ public final class HandleStepAction extends h_2 implements a_2 {
                     } else {
                         indent = currentSpan.leftIndent;
                         coord = indent.start;
-                        unit = IndentSpan.indentUnit;
+                        unit = IndentSpan.defaultUnit;
                         // The start shifts down by 0.5 in indentUnit and is clamped at 0. A start
                         // of 0.3 becomes 0, not -0.2.
                         indentSpan = new IndentSpan(Indent.withStart(indent, new Coord(ComposableFunctions.coerceAtLeast(ComposableFunctions.toPixels(coord, context, unit) - 0.5f, 0.0f), unit)), currentSpan.firstLineIndent, currentSpan.hangingIndent);
@@ -111,7 +111,7 @@ public final class HandleStepAction extends h_2 implements a_2 {
                     } else {
                         indent = currentSpan.leftIndent;
                         coord = indent.start;
-                        unit = IndentSpan.indentUnit;
+                        unit = IndentSpan.defaultUnit;
                         // The first-line and hanging indents are carried over unchanged; only the
                         // left start moves.
                         indentSpan = new IndentSpan(Indent.withStart(indent, new Coord(ComposableFunctions.toPixels(coord, context, unit) + 0.5f, unit)), currentSpan.firstLineIndent, currentSpan.hangingIndent);

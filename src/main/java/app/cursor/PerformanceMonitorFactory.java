@@ -9,13 +9,13 @@ public final class PerformanceMonitorFactory extends BaseSpan implements Paragra
     public static final PerformanceMonitorFactory INSTANCE = new PerformanceMonitorFactory();
 
     @Override
-    public final int getFlags() {
+    public final int getSpanFlags() {
         return 7;
     }
 
     // Attaches both performance monitors, sharing one timing record.
     @Override
-    public final void onAttach(app.text.SpanDispatcher text, int start, int end) {
+    public final void beforeTextChanged(app.text.SpanDispatcher text, int start, int end) {
         d_2.Y(text, "text");
         // One record is shared so both monitors see the same start times, both starting at 0.
         PerformanceData data = new PerformanceData();

@@ -42,7 +42,7 @@ public final class SecondPerformanceMonitor extends BaseSpan implements SpanWatc
     }
 
     @Override
-    public final int getFlags() {
+    public final int getSpanFlags() {
         return 16777287;
     }
 

@@ -10,7 +10,7 @@ import android.text.TextPaint;
 import style.FontStyle;
 import style.FontWeight;
 import style.SpanStyleBuilder;
-import util.Axis;
+import units.Axis;
 
 import java.util.NoSuchElementException;
 

@@ -243,11 +243,11 @@ public class DispatchLambda : g9.h_2, f9.a_2 {
                 }
             }
             17 -> {
-                (this.context as l5.i0).i.j(l5.j0.MONTHLY)
-                (this.subject as w5.b1_2).a(true)
+                (this.context as app.subscription.SubscriptionViewModel).selectedPeriod.j(app.subscription.SubscriptionPeriod.MONTHLY)
+                (this.subject as app.settings.ScreenActions).a(true)
             }
             18 -> {
-                (this.context as l5.i0).d(this.subject as Activity)
+                (this.context as app.subscription.SubscriptionViewModel).startPurchase(this.subject as Activity)
             }
             21 -> {
                 (this.context as t5.l0_2).s0(t5.a_2(this.subject as r5.a_2))

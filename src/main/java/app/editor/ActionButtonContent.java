@@ -23,8 +23,8 @@ public final class ActionButtonContent extends g9.h_2 implements f9.f_2 {
     public static final ActionButtonContent fallbackButton = new ActionButtonContent(3);
 
     public ActionButtonContent(int i) {
-        this.kind = i;
         super(3);
+        this.kind = i;
     }
 
     /**

@@ -21,9 +21,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import measure.Axis;
+import units.Axis;
 import measure.ContentStack;
-import measure.Coord;
+import units.Coord;
 
 import text.span.Anchor;
 import text.span.AnchorType;

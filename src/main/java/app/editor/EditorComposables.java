@@ -19,6 +19,8 @@ public abstract class EditorComposables {
     public static final v0.b_2 cancelAction;
     public static final v0.b_2 settingsItem;
     public static final v0.b_2 wordCountLabel;
+    // The files screen's sort dialog's button (SortOrderContent): OK.
+    public static final v0.b_2 sortButtonContent = new v0.b_2(-1930473826, ActionButtonContent.okButton, false);
 
     static {
         EditorLambdas textFieldContent = EditorLambdas.textFieldContent;

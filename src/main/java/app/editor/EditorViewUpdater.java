@@ -8,15 +8,15 @@ import text.span.MarginSpan;
 
 import app.cursor.EditorView;
 
-import model.Axis;
-import model.Coord;
+import units.Axis;
+import units.Coord;
 
 import n0.e1_2;
 import n0.i3_2;
 
 import cursor.SelectionUtils;
 
-import styles.TextDecoration;
+import style.TextDecoration;
 
 import app.text.EditableText;
 import app.text.EditableText2;

@@ -181,7 +181,7 @@ class MultiActionLambda(
         result: Int
     ) {
         val size = TextSize(sizes[result].toInt(), SizeUnit.PT)
-        formatter.applySpan(SizeSpan(size), true)
+        formatter.addSpan(SizeSpan(size), true)
     }
 
     // Reuses the existing spans for the current selections, then drops the leftover ones

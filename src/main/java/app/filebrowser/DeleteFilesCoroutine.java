@@ -60,7 +60,7 @@ public final class DeleteFilesCoroutine extends SuspendLambda implements Functio
         }
         // Runs after success and after a failed deletion alike, so the view refreshes even when
         // some entries are left.
-        this.$viewModel.refreshState.k(true);
+        this.$viewModel.fileLoader.refresh(true);
         return Unit.INSTANCE;
     }
 }

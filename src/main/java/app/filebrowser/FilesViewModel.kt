@@ -24,7 +24,7 @@ class FilesViewModel(
     val rootDirectory: Directory = Directory(File(application.filesDir, "Documents"))
 
     // Current directory.
-    val filesState: f0_2<Directory> = f0_2(rootDirectory)
+    @JvmField val filesState: f0_2<Directory> = f0_2(rootDirectory)
 
     // Current sort order
     var sortOrder: Sorting
@@ -33,7 +33,7 @@ class FilesViewModel(
     val operationLock: g0_2 = g0_2(0, 0)
 
     // Main loader using WorkerViewModel
-    val fileLoader: WorkerViewModel
+    @JvmField val fileLoader: WorkerViewModel
 
     // File nodes, if loaded.
     val nodesState: f0_2<List<FileItem>> = f0_2()
@@ -47,7 +47,7 @@ class FilesViewModel(
 
         sortOrder = if (savedSortOrder == null) {
 
-            Sorting(type = SortField.DATE, order = SortDirection.DESCENDING)
+            Sorting(SortField.DATE, SortDirection.DESCENDING)
 
         } else {
 
@@ -62,7 +62,7 @@ class FilesViewModel(
 
             Sorting(
 
-                type = when (typePart) {
+                when (typePart) {
 
                     "name" -> SortField.NAME
 
@@ -72,7 +72,7 @@ class FilesViewModel(
 
                 },
 
-                order = when (orderPart) {
+                when (orderPart) {
 
                     "ascending" -> SortDirection.ASCENDING
 
@@ -89,11 +89,11 @@ class FilesViewModel(
         // Loader that refreshes the file list.
         fileLoader = WorkerViewModel(
 
-            app = application,
+            application,
 
-            throwHandler = d_2.J0(this),
+            d_2.J0(this),
 
-            loading = LoadFilesCoroutine(this, null)
+            LoadFilesCoroutine(this, null)
 
         )
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Lists the children of the view model's current directory and returns them sorted, wrapped in a
  * LoadResult.
  */
-public final class LoadFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadFilesCoroutine extends SuspendLambda implements f9.e_2 {
     public final FilesViewModel $viewModel;
 
     public LoadFilesCoroutine(FilesViewModel filesViewModel, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object j(Object obj, Object obj2) {
         return ((LoadFilesCoroutine) create((Function0) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -51,7 +51,7 @@ public final class LoadFilesCoroutine extends SuspendLambda implements Function2
             for (File $receiver : d) {
                 // Anything that is not a regular file, including special files, becomes a
                 // DirectoryEntry.
-                destination2.add($receiver.isFile() ? new FileEntry($receiver) : new DirectoryEntry($receiver));
+                destination2.add($receiver.isFile() ? new FileEntry($receiver) : new Directory($receiver));
             }
         } else {
             mutableList = w8.r_2.l;

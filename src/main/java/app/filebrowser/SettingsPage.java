@@ -19,7 +19,7 @@ import app.settings.StateHolder;
 
 import app.state.StateFactory;
 
-import app.theme.DarkMode;
+import modes.AutoMode;
 
 import app.ui.ComposeHelpers;
 
@@ -69,7 +69,7 @@ public final class SettingsPage extends Lambda implements Function3 {
                     String value = (String) state.getValue();
                     // The stored dark_mode string is mapped to DarkMode, and the summary follows
                     // its ordinal.
-                    DarkMode darkMode = TextSpanProvider.fromValue(value);
+                    AutoMode darkMode = TextSpanProvider.parseAutoMode(value);
                     composerImpl.t(false);
                     int ordinal = darkMode.ordinal();
                     int summaryId;

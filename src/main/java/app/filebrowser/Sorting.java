@@ -12,6 +12,15 @@ public final class Sorting {
         this.order = sortDirection;
     }
 
+    // Kotlin's val (type, order) = sorting
+    public final SortField component1() {
+        return this.type;
+    }
+
+    public final SortDirection component2() {
+        return this.order;
+    }
+
     /**
      * Bit 1 of i4 keeps the current type and bit 2 keeps the current order. For example, i4 = 2
      * takes the new type and keeps the old order. A null left after this fails the checks.

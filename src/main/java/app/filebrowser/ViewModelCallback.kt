@@ -92,7 +92,7 @@ class ViewModelCallback(
                 }
 
                 // Refresh the file list.
-                viewModel.fileLoader.refresh(force = true)
+                viewModel.fileLoader.refresh(true)
 
                 return unit
 
@@ -106,7 +106,7 @@ class ViewModelCallback(
     private fun handle(unit: Unit) {
 
         // Refresh the file list.
-        viewModel.fileLoader.refresh(force = true)
+        viewModel.fileLoader.refresh(true)
 
     }
 

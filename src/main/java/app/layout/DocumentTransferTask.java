@@ -286,10 +286,10 @@ public final class DocumentTransferTask extends g9.h_2 implements f9.a_2 {
                     return;
                 }
                 switch (backupMode) {
-                    case BACKING_UP:
+                    case BACKUP:
                         w6.d_2.t1((Context) this.third, R.string.message_backing_up_documents);
                         return;
-                    case RESTORING:
+                    case RESTORE:
                         w6.d_2.t1((Context) this.third, R.string.message_restoring_documents);
                         return;
                     default:

@@ -7,7 +7,7 @@ import app.graphics.BoundsRect
 import app.graphics.ImageData
 import app.graphics.PaintMode
 import app.graphics.PaintStyle
-import app.graphics.TextDecoration
+import style.TextDecoration
 import app.text.ClickEvent
 import app.text.DragEvent
 import app.text.DropEvent

@@ -1,7 +1,7 @@
 package app.rendering;
 
 import app.layout.PaintStyle;
-import app.layout.TextDecoration;
+import style.TextDecoration;
 import text.span.StyleSpan;
 
 /**

@@ -10,7 +10,7 @@ import app.cursor.LaidOutText;
 import app.dispatch.DispatchLambda;
 import app.functions.Function0;
 import app.helpers.ComposeHelpers;
-import app.layout.Axis;
+import units.Axis;
 import app.sequences.FilteringSequence;
 import app.sequences.Sequence;
 import app.sequences.SequencesKt;

@@ -1,6 +1,6 @@
 package app.rendering;
 
-import app.layout.ParagraphStyleBuilder;
+import style.ParagraphStyleBuilder;
 import app.strings.TextFormat;
 import app.text.ChangeIds;
 import app.text.SpanDispatcher;

@@ -7,11 +7,11 @@ import app.text.DropEvent;
 import app.text.LongClickPoint;
 import app.text.StartDragPoint;
 import compat.support.CompatHelpers;
-import core.Axis;
+import units.Axis;
 import graphics.BoundsRect;
 import graphics.PaintMode;
 import graphics.PaintStyle;
-import graphics.TextDecoration;
+import style.TextDecoration;
 import w6.d_2;
 
 /**

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import app.common.ComposeHelpers
 import app.cursor.AndroidTextPlatform
 import app.cursor.LaidOutText
-import app.graphics.SpanStyleBuilder
+import style.SpanStyleBuilder
 import app.graphics.StyledText
 import app.graphics.TextBuilder
 import app.text.AbstractTextUtils
@@ -14,7 +14,7 @@ import app.text.SpanCharSequence
 import app.text.SpanText
 import app.text.TextDirection
 import app.text.TextRange
-import app.units.Axis
+import units.Axis
 import app.util.ComposableFunctions
 import kotlin.jvm.internal.Ref
 import text.span.Anchor

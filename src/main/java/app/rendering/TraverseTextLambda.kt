@@ -133,7 +133,7 @@ class TraverseTextLambda(
                         .toList()
                         .map { it.span as SpanDrawer }
                     val paint = host.engine.characterPaint.copy()
-                    fragmentStyleSpans.forEach { it.applyPaint(host, t, paint) }
+                    fragmentStyleSpans.forEach { it.draw(host, t, paint) }
                     b.append(t.subText(fragment.start, fragment.end), paint)
                 }
             }

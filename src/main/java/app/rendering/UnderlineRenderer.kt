@@ -2,7 +2,7 @@ package app.rendering
 
 import app.cursor.CanvasRenderer
 import app.graphics.PaintStyle
-import app.graphics.SpanStyleBuilder
+import style.SpanStyleBuilder
 import app.util.ComposableFunctions
 import text.span.SpanDrawer
 

@@ -62,10 +62,6 @@ public final class BiometricAuthCoroutine extends SuspendLambda implements Funct
         if (activity2 == null) {
             throw new IllegalArgumentException("FragmentActivity must not be null.");
         }
-        z3.f0_2 fm = activity2.E.h();
-        p.z_2 biometricViewModel = (p.z_2) new g5.u_2((androidx.lifecycle.i1_2) activity2).h(p.z_2.class);
-        biometricViewModel.d = executor;
-        biometricViewModel.e = authCallbackAdapter;
         String str = this.title;
         if (TextUtils.isEmpty(str)) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
@@ -92,77 +88,7 @@ public final class BiometricAuthCoroutine extends SuspendLambda implements Funct
         promptInfo.e = true;
         promptInfo.f = false;
         promptInfo.g = 33023;
-        // A null fragment manager, or a call after state was saved, only logs. No prompt is shown
-        // and neither callback runs.
-        if (fm == null) {
-            Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-        } else {
-            if (!fm.J()) {
-                // The fragment is reused under its fixed tag, so repeated calls share one
-                // fragment. A new fragment is added and its transaction executed at once, so it is
-                // attached before the lines below read from it.
-                p.o_2 biometricFragment = (p.o_2) fm.A("androidx.biometric.BiometricFragment");
-                if (biometricFragment == null) {
-                    biometricFragment = new p.o_2();
-                    Bundle bundle = new Bundle();
-                    bundle.putBoolean("host_activity", true);
-                    biometricFragment.Q(bundle);
-                    z3.a_2 transaction = new z3.a_2(fm);
-                    transaction.e(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
-                    transaction.d(true);
-                    fm.x(true);
-                    fm.B();
-                }
-                p.z_2 biometricViewModel2 = biometricFragment.e0;
-                biometricViewModel2.f = promptInfo;
-                // A mask of 0 with f false counts as 255. With the fixed mask of 33023, g is
-                // always cleared below.
-                int i2 = promptInfo.g;
-                if (i2 != 0) {
-                    i2 = promptInfo.g;
-                } else if (!promptInfo.f) {
-                    i2 = 255;
-                }
-                if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 30 || i2 != 15) {
-                    biometricViewModel2.g = null;
-                } else {
-                    biometricViewModel2.g = y4.h0_2.k();
-                }
-                if (biometricFragment.U()) {
-                    biometricFragment.e0.k = biometricFragment.s(R.string.confirm_device_credential_password);
-                } else {
-                    biometricFragment.e0.k = null;
-                }
-                Context context = biometricFragment.m();
-                // On API 29, with no fingerprint, face or iris hardware, this sets n, calls W()
-                // and returns without starting b0(). Bundle values override the package-manager
-                // checks.
-                if (Build.VERSION.SDK_INT == 29) {
-                    boolean z = biometricFragment.q.getBoolean("has_fingerprint", Build.VERSION.SDK_INT >= 23 && context != null && context.getPackageManager() != null && p.l0_2.a(context.getPackageManager()));
-                    boolean z2 = biometricFragment.q.getBoolean("has_face", Build.VERSION.SDK_INT >= 29 && context != null && context.getPackageManager() != null && p.m0_2.a(context.getPackageManager()));
-                    if (!z && !z2 && !biometricFragment.q.getBoolean("has_iris", Build.VERSION.SDK_INT >= 29 && context != null && context.getPackageManager() != null && p.m0_2.b(context.getPackageManager()))) {
-                        biometricFragment.e0.n = true;
-                        biometricFragment.W();
-                        return Unit.INSTANCE;
-                    }
-                }
-                // When p is set, b0 is posted to run after 600 ms. Otherwise it starts at once.
-                if (!biometricFragment.U() || p.r_2.c(context).a(255) == 0) {
-                    p.z_2 biometricViewModel3 = biometricFragment.e0;
-                    if (biometricViewModel3.p) {
-                        biometricFragment.f0.postDelayed(new p.n_2(biometricFragment), 600L);
-                    } else {
-                        biometricFragment.b0();
-                    }
-                } else {
-                    p.z_2 biometricViewModel4 = biometricFragment.e0;
-                    biometricViewModel4.n = true;
-                    biometricFragment.W();
-                }
-                return Unit.INSTANCE;
-            }
-            Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-        }
+        new androidx.biometric.BiometricPrompt(activity2, executor, authCallbackAdapter).authenticate(promptInfo);
         return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class EffectLambda extends g9.h_2 implements f9.c_2 {
             case 0: {
                 ComposeHelpers.checkNotNullParameter((n0.o0_2)o, "$this$DisposableEffect");
                 final OrderedEntry orderedEntry = (OrderedEntry)this.first;
-                // The entry's getIcon() must equal the holder's path. Otherwise an AssertionError
+                // The entry's getPath() must equal the holder's path. Otherwise an AssertionError
                 // is thrown before anything is added.
-                if (!ComposeHelpers.areEqual(orderedEntry.getIcon(), ((PathNodePair)this.second).path)) {
+                if (!ComposeHelpers.areEqual(orderedEntry.getPath(), ((PathNodePair)this.second).path)) {
                     throw new AssertionError((Object)"The node has an invalid path");
                 }
                 ((PathNodePair)this.second).nodes.add(orderedEntry);

@@ -6,7 +6,7 @@ package app.settings;
 public interface OrderedEntry extends Comparable {
    String getTitle();
 
-   q9.c_2 getIcon();
+   q9.c_2 getPath();
 
    int getOrder();
 }

@@ -52,13 +52,13 @@ public final class SortToggleAction extends ContinuationBase implements Function
                 this.state.setValue(bool4);
                 return;
             case 4: {
-                SimpleDateFormat dateFormat = BackupScreenKt.DATE_FORMAT;
+                SimpleDateFormat dateFormat = BackupScreenKt.backupDateFormat;
                 Boolean bool5 = Boolean.TRUE;
                 this.state.setValue(bool5);
                 return;
             }
             case 5: {
-                SimpleDateFormat dateFormat = BackupScreenKt.DATE_FORMAT;
+                SimpleDateFormat dateFormat = BackupScreenKt.backupDateFormat;
                 Boolean bool6 = Boolean.FALSE;
                 this.state.setValue(bool6);
                 return;

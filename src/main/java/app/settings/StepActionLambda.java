@@ -34,7 +34,7 @@ public final class StepActionLambda extends ContinuationBase implements Consumer
                         return;
                     }
                 }
-                step.icon(composer, 0);
+                step.renderNone(composer, 0);
                 return;
             default:
                 if ((flags & 11) == 2) {
@@ -44,7 +44,7 @@ public final class StepActionLambda extends ContinuationBase implements Consumer
                         return;
                     }
                 }
-                step.label(composer, 0);
+                step.renderOther(composer, 0);
                 return;
         }
     }

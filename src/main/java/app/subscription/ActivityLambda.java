@@ -50,7 +50,7 @@ public final class ActivityLambda extends ArityLambda implements Func2 {
                 }
                 // All four screens share one SubscriptionViewModel, and each casts it to that
                 // type, so any screen added to this list must accept it.
-                ScreenFunctions.navigationHost((SubscriptionViewModel) activity.viewModelLazy.getValue(), null,
+                ScreenFunctions.navigationHost((SubscriptionViewModel) activity.vm$delegate.getValue(), null,
                         StdFunctions.listOf(new NavigableContent[]{SubscriptionPage.INSTANCE, OffersScreen.INSTANCE, RouteScreen.INSTANCE, PaywallScreen.INSTANCE}),
                         null, false, null, new IndexedAction(14, activity), new DismissLambda(activity, 0), composerScope, 24968, 42);
                 return;

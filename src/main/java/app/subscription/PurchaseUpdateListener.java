@@ -43,33 +43,7 @@ public final class PurchaseUpdateListener implements e6.n_2
                 PurchaseUpdateListener listener = new PurchaseUpdateListener(model);
 
                 // Acknowledge the purchase.
-                final e6.a_2 billingClient = model.billingClient;
-                // Every failure path logs through billingClient.f.k and reports to listener.a.
-                // Because a() changes state only on code 0, these paths leave purchaseState
-                // unchanged.
-                if (!billingClient.a()) {
-                    billingClient.f.k(c7.a_2.x1(2, 3, e6.u_2.j));
-                    listener.a(e6.u_2.j);
-                } else {
-                    if (TextUtils.isEmpty(request.b)) {
-                        com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Please provide a valid purchase token.");
-                        billingClient.f.k(c7.a_2.x1(26, 3, e6.u_2.g));
-                        listener.a(e6.u_2.g);
-                    } else {
-                        if (!billingClient.l) {
-                            billingClient.f.k(c7.a_2.x1(27, 3, e6.u_2.b));
-                            listener.a(e6.u_2.b);
-                        } else {
-                            // When h returns null, the result of f() is logged and reported
-                            // instead.
-                            if (billingClient.h(new e6.r_2(billingClient, request, listener, 1), 30000L, new m.j_2(billingClient, listener, 16), billingClient.d()) == null) {
-                                e6.g_2 result = billingClient.f();
-                                billingClient.f.k(c7.a_2.x1(25, 3, result));
-                                listener.a(result);
-                            }
-                        }
-                    }
-                }
+                model.billingClient.acknowledgePurchase(request, listener::a);
             }
             // Returns without setting purchaseState here. PURCHASED is set from a() once a result
             // with code 0 arrives.

@@ -56,7 +56,7 @@ public final class SubscribeButtonContent extends g9.h_2 implements f9.f_2
             t1.j_2 nodeFactory = t1.k_2.b;
             v0.b_2 content = androidx.compose.ui.layout.a_2.i(modifier);
             boolean hasApplier = composerImpl.a_3 instanceof n0.d_2;
-            SubscriptionPrice storedPrice = null;
+            Price storedPrice = null;
             // Without the expected applier type, M() is called and the method never returns
             // normally.
             if (!hasApplier) {
@@ -79,14 +79,13 @@ public final class SubscribeButtonContent extends g9.h_2 implements f9.f_2
             }
             a.b_2.y(0, content, new i2_2(composerImpl), composerImpl, 2058660585);
             Object[] formatArgs = new Object[1];
-            PricePreferences.Companion.getClass();
             composerImpl.U(-1973688231);
-            SubscriptionPrice fallbackPrice = DefaultPrices.monthly;
+            Price fallbackPrice = PriceStore.defaultPrice;
             composerImpl.U(-1942049513);
             composerImpl.U(1123629998);
             // Starts as the monthly default and is replaced only by a well-formed stored value. A
             // null stored string keeps the default.
-            SubscriptionPrice price = DefaultPrices.monthly;
+            Price price = PriceStore.defaultPrice;
             composerImpl.U(916524971);
             String value = (String) c7.a_2.V0(c7.a_2.E0(composerImpl), "com.daltalin.subscription.price.key.monthly", composerImpl, 440)
                     .getValue();
@@ -102,7 +101,7 @@ public final class SubscribeButtonContent extends g9.h_2 implements f9.f_2
                     if (micros != null) {
                         long priceMicros = micros;
                         String currency = (String) parts.get(2);
-                        storedPrice = new SubscriptionPrice(first, priceMicros, currency);
+                        storedPrice = new Price(first, priceMicros, currency);
                     }
                 }
                 if (storedPrice != null) {
@@ -115,7 +114,7 @@ public final class SubscribeButtonContent extends g9.h_2 implements f9.f_2
             // Dividing by 10^6 always terminates, so divide without a scale cannot throw. For
             // example, 4990000 gives 4.99, and 1234565 gives 1.234565, which rounds half-even to
             // 1.23.
-            BigDecimal amount = new BigDecimal(price.priceMicros).divide(new BigDecimal(1000000))
+            BigDecimal amount = new BigDecimal(price.amountMicros).divide(new BigDecimal(1000000))
                     .setScale(2, RoundingMode.HALF_EVEN);
             // This uses the device locale, and the minimum fraction digits stay at the default, so
             // 4.50 prints as "4.5" and 1234.5 may print as "1,234.5".
@@ -123,7 +122,7 @@ public final class SubscribeButtonContent extends g9.h_2 implements f9.f_2
             numberFormat.setMaximumFractionDigits(2);
             String formattedAmount = numberFormat.format(amount);
             // For example, "USD 4.99": the currency code, a space, then the amount.
-            String label = price.currencyCode + " " + formattedAmount;
+            String label = price.currency + " " + formattedAmount;
             composerImpl.t(false);
             formatArgs[0] = label;
             composerImpl.m(y0_2.a);

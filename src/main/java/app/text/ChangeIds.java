@@ -96,4 +96,35 @@ public final class ChangeIds {
     public static void checkRangeText(int begin, int end, CharSequence text) {
         checkRange(begin, end, text.length());
     }
+
+    // text/span: the names TreeSpan, SpanFormatter, LineNumbers and AnchorSpanListener use
+
+    public static int lineStart(int pos, CharSequence text) {
+        return paragraphStart(pos, text);
+    }
+
+    public static int lineEnd(int pos, CharSequence text) {
+        return paragraphEnd(pos, text);
+    }
+
+    public static int findParagraphStart(int pos, CharSequence text) {
+        return paragraphStart(pos, text);
+    }
+
+    public static int blockStart(int pos, CharSequence text) {
+        return sectionStart(pos, text);
+    }
+
+    public static int blockEnd(int pos, CharSequence text) {
+        return sectionEnd(pos, text);
+    }
+
+    public static boolean isLineBreak(int index, CharSequence text) {
+        return isParagraphBreak(index, text);
+    }
+
+    /** True when a paragraph starts at pos: at 0 or right after a break. */
+    public static boolean isLineStart(int pos, CharSequence text) {
+        return pos == 0 || isParagraphBreak(pos - 1, text);
+    }
 }

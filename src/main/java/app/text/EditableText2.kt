@@ -1,7 +1,7 @@
 package app.text
 
 import text.span.BaseSpan
-import text.span.InputFilter
+import text.span.TextProvider
 import text.span.SpanWatcher
 import text.span.TextChangeListener
 import compose.ComposableFunctions
@@ -198,7 +198,7 @@ class EditableText2 : TextDocument, EditableText, SpanText {
                 // Apply text filters
                 if (registry.snapshotCache == null) {
                     val entries = registry.snapshotEntries
-                    registry.snapshotCache = Array(entries.size) { index -> entries[index].span as InputFilter }
+                    registry.snapshotCache = Array(entries.size) { index -> entries[index].span as TextProvider }
                 }
                 val filters = registry.snapshotCache!!
                 for (filter in filters) {

@@ -161,6 +161,7 @@ class SpanRegistry(@JvmField val text: SpanText) {
         set(value) {
             paragraphWatchersCache = value
         }
+
     fun attachSpan(span: BaseSpan, start: Int, end: Int, flags: Int): SpanHandle {
         // A span already known by id keeps its handle; only its pending range and flags change.
         val entry = entriesBySpanId.k(span.getId())

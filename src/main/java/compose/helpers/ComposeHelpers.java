@@ -24,4 +24,12 @@ public class ComposeHelpers {
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // text/span helpers
+
+    /** A CharacterIterator over a copy of the text's characters. */
+    public static java.text.CharacterIterator toCharacterIterator(CharSequence text) {
+        char[] chars = text.toString().toCharArray();
+        return new app.text.CharArrayIterator(chars, 0, chars.length);
+    }
 }

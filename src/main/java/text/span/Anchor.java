@@ -21,7 +21,7 @@ public abstract class Anchor extends BaseSpan implements Anchorable {
     public abstract AnchorType getKind();
 
     @Override
-    public int typeId() {
+    public int getSpanFlags() {
         return typeId;
     }
 

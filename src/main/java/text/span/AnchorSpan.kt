@@ -24,11 +24,11 @@ abstract class AnchorSpan : BaseSpan(), SpanRendererProvider, Anchorable {
             "The height can't be negative $height"
         }
         // The detach callback is added only when the anchor isn't already known to the dispatcher.
-        if (!dispatcher.hasAnchor(anchor)) {
+        if (!dispatcher.containsSpan(anchor)) {
             dispatcher.setOnDetached(DispatchLambda(dispatcher, 29, this))
         }
 
-        dispatcher.move(SimpleSpan, 0)
+        dispatcher.move(SimpleSpan.INSTANCE, 0)
     }
 
     override fun createRenderer(context: TextLayoutHost, dispatcher: SpanDispatcher?): Renderer {

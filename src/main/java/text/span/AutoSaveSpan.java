@@ -1,8 +1,7 @@
 package text.span;
 
 import androidx.lifecycle.u0_2;
-import app.cursor.AndroidTextPlatform;
-import app.editor.DocumentTextOperations;
+import app.text.AbstractTextUtils;
 import app.text.EditableText;
 import app.text.SpanCharSequence;
 import app.text.SpanDispatcher;
@@ -13,7 +12,7 @@ import compose.helpers.ComposeHelpers;
  */
 public final class AutoSaveSpan extends BaseSpan implements TextChangeListener, SpanWatcher, ParagraphSpan, SpanMarker2 {
     public SpanDispatcher attachedText;
-    public final ComposeHelpers context;
+    public final AbstractTextUtils context;
     public volatile long lastChangeTime;
     public volatile long lastSaveTime;
     public final kotlin.jvm.functions.Function1 persister;
@@ -27,7 +26,7 @@ public final class AutoSaveSpan extends BaseSpan implements TextChangeListener, 
      */
     public volatile boolean autoSave = true;
 
-    public AutoSaveSpan(AndroidTextPlatform androidTextPlatform, DocumentTextOperations documentTextOperations) {
+    public AutoSaveSpan(AbstractTextUtils androidTextPlatform, kotlin.jvm.functions.Function1 documentTextOperations) {
         ComposeHelpers.checkParameter(androidTextPlatform, "context");
         this.context = androidTextPlatform;
         this.persister = documentTextOperations;
@@ -54,7 +53,7 @@ public final class AutoSaveSpan extends BaseSpan implements TextChangeListener, 
     public final void onSpanChanged(SpanDispatcher spanDispatcher, BaseSpan baseSpan, int i, int i2, int i3, int i4, int i5, int i6, boolean z) {
         ComposeHelpers.checkParameter(spanDispatcher, "text");
         ComposeHelpers.checkParameter(baseSpan, "span");
-        if (u0_2.K(baseSpan, i6) || u0_2.K(baseSpan, i6)) {
+        if (u0_2.K(baseSpan, i3) || u0_2.K(baseSpan, i6)) {
             // A newer change time than the save time makes the next pass save.
             long nanoTime = System.nanoTime();
             this.context.invalidate();
@@ -161,7 +160,7 @@ public final class AutoSaveSpan extends BaseSpan implements TextChangeListener, 
     }
 
     @Override
-    public final void onTextEdited(EditableText editableText) {
+    public final void onEditEnd(EditableText editableText) {
         // Marks the text as changed so the saver picks it up.
         long nanoTime = System.nanoTime();
         this.context.invalidate();
@@ -173,13 +172,13 @@ public final class AutoSaveSpan extends BaseSpan implements TextChangeListener, 
     }
 
     @Override
-    public final void onBeforeTextChange(EditableText editableText, int i, int i2, int i3) {
+    public final void onEditStart(EditableText editableText, int i, int i2, int i3) {
         ComposeHelpers.checkParameter(editableText, "text");
         this.context.invalidate();
     }
 
     @Override
-    public final int getTypeId() {
+    public final int getSpanFlags() {
         return this.typeId;
     }
 }

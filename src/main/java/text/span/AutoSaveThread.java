@@ -3,7 +3,6 @@ package text.span;
 import app.util.RandomHolder;
 import compose.helpers.ComposeHelpers;
 import java.lang.ref.WeakReference;
-import text.util.EnumMappings;
 
 /**
  * Holds the saver only weakly, so this thread does not keep it alive.
@@ -35,7 +34,6 @@ public final class AutoSaveThread extends Thread {
                     autoSaveSpan.saveIfChanged();
                 }
                 if (!autoSaveSpan.autoSave) {
-                    int[] mapping = EnumMappings.table;
                     // With auto-save off, block until the thread is interrupted
                     Object lock = new Object();
                     synchronized (lock) {

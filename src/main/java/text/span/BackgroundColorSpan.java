@@ -3,8 +3,8 @@ package text.span;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.rendering.TextLayoutHost;
-import app.style.SpanStyleBuilder;
-import app.style.TextDecoration;
+import style.SpanStyleBuilder;
+import style.TextDecoration;
 import app.text.SpanCharSequence;
 import app.util.ComposeHelpers;
 

@@ -48,7 +48,7 @@ public final class BackupTask extends ContinuationBase implements f9.a_2 {
                         // Creates the directory if it is missing. The result is not checked.
                         parentFile.mkdirs();
                     }
-                    ((BackupViewModel) this.span).backup(context, new FileOutputStream(file2), new MultiActionLambda(context, 10, file2));
+                    ((BackupViewModel) this.span).backup(context, new FileOutputStream(file2), new MultiActionLambda(context, 10, file2)::invoke);
                     break;
                 } catch (Throwable th) {
                     throw sneakyThrow(th);

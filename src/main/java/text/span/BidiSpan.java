@@ -10,7 +10,7 @@ import textutil.ComposableFunctions;
  * Tree-backed span bound to one text. Its attachment span is fetched or created for that text when
  * the span is constructed.
  */
-public final class BidiSpan extends BaseSpan implements LineVisitor, SpanWatcher, SpanMarker2, ParagraphSpan {
+public final class BidiSpan extends BaseSpan implements SpanVisitor, SpanWatcher, SpanMarker2, ParagraphSpan {
     @NotNull
     public final SpanDispatcher text;
     @NotNull
@@ -31,7 +31,7 @@ public final class BidiSpan extends BaseSpan implements LineVisitor, SpanWatcher
     @Override
     public void onInsert(@NotNull LineNode node) {
         // Lines without a bidi range attribute are left untouched.
-        BidiRange bidiRange = (BidiRange) node.attributes.get("com.daltalin.text.key.bidi");
+        BidiRange bidiRange = (BidiRange) node.data.get("com.daltalin.text.key.bidi");
         if (bidiRange == null) return;
         int start = node.getStart();
         int end = node.getEnd();
@@ -47,24 +47,24 @@ public final class BidiSpan extends BaseSpan implements LineVisitor, SpanWatcher
     @Override
     public void onRemove(@NotNull LineNode node) {
         // Removing a line drops its cached bidi range attribute.
-        node.attributes.remove("com.daltalin.text.key.bidi");
+        node.data.remove("com.daltalin.text.key.bidi");
     }
 
     @Override
     public void onStart(@NotNull LineNode node) {
         // Starting a line drops its cached bidi range attribute.
-        node.attributes.remove("com.daltalin.text.key.bidi");
+        node.data.remove("com.daltalin.text.key.bidi");
     }
 
     @Override
     public void onEnd(@NotNull LineNode node) {
         // Ending a line drops its cached bidi range attribute.
-        node.attributes.remove("com.daltalin.text.key.bidi");
+        node.data.remove("com.daltalin.text.key.bidi");
     }
 
 
     @Override
-    public int getKind() {
+    public int getSpanFlags() {
         return this.priority;
     }
 

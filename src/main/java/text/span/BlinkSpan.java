@@ -12,7 +12,7 @@ public final class BlinkSpan extends ParagraphSpan2 implements SpanDrawer {
         public final int flags = kind | 0x1000000;
 
         @Override
-        public int getKind() {
+        public int getSpanFlags() {
             return flags;
         }
 

@@ -24,6 +24,11 @@ public abstract class CharSpan extends BaseSpan implements Anchorable {
         this.key = getClass().getName() + "(" + keySuffix() + ")";
     }
 
+    /** What makes the key this span's own: its id. */
+    public String keySuffix() {
+        return String.valueOf(getId());
+    }
+
     /**
      * Puts the span's character at pos and keeps the span over exactly that one character. Any
      * text the span covered before is deleted afterwards.

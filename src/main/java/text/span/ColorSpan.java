@@ -3,8 +3,8 @@ package text.span;
 import app.rendering.TextLayoutHost;
 import app.text.SpanCharSequence;
 import compose.helpers.ComposeHelpers;
-import text.style.SpanStyleBuilder;
-import text.style.TextDecoration;
+import style.SpanStyleBuilder;
+import style.TextDecoration;
 
 /**
  * Sets the text colour of the covered text to a fixed int.

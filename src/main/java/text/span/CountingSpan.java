@@ -59,11 +59,11 @@ public final class CountingSpan extends BaseSpan implements TextChangeListener, 
     }
 
     @Override
-    public final void onTextEdited(EditableText editableText) {
+    public final void onEditEnd(EditableText editableText) {
     }
 
     @Override
-    public final void onBeforeTextChange(EditableText editableText, int i, int i2, int i3) {
+    public final void onEditStart(EditableText editableText, int i, int i2, int i3) {
         ComposeHelpers.checkParameter(editableText, "text");
         int i4 = i2 + i;
         this.baseCharacterCount = countCharacters(i, i4, editableText);
@@ -72,7 +72,7 @@ public final class CountingSpan extends BaseSpan implements TextChangeListener, 
     }
 
     @Override
-    public final int getTypeId() {
+    public final int getSpanFlags() {
         return this.typeId;
     }
 
@@ -210,7 +210,7 @@ public final class CountingSpan extends BaseSpan implements TextChangeListener, 
             return;
         }
         for (ViewModelHolder viewModelHolder : (ArrayList<ViewModelHolder>) this.listeners) {
-            viewModelHolder.viewModel.counts.setValue(new TextCount(this.characterCount, this.wordCount, this.lineCount));
+            viewModelHolder.editorViewModel.counts.setValue(new TextCount(this.characterCount, this.wordCount, this.lineCount));
         }
     }
 

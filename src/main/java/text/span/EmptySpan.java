@@ -10,7 +10,7 @@ public final class EmptySpan extends BaseSpan implements ParagraphSpan, SpanMark
     public static final EmptySpan INSTANCE = new EmptySpan();
 
     @Override
-    public final int getTypeId() {
+    public final int getSpanFlags() {
         return 2;
     }
 
@@ -20,7 +20,7 @@ public final class EmptySpan extends BaseSpan implements ParagraphSpan, SpanMark
     }
 
     @Override
-    public final void onTextReplaced(SpanDispatcher spanDispatcher, int i, int i2, boolean z) {
+    public final void onTextChanged(SpanDispatcher spanDispatcher, int i, int i2, boolean z) {
         ComposeHelpers.checkParameter(spanDispatcher, "text");
     }
 

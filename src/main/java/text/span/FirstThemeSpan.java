@@ -4,7 +4,7 @@ import app.rendering.TextLayoutHost;
 import app.text.SpanCharSequence;
 import helpers.ComposeHelpers;
 import style.SpanStyleBuilder;
-import theme.StateFactory;
+import state.StateFactory;
 
 public final class FirstThemeSpan extends ThemeSpanBase implements SpanDrawer, SpanStyleMarker {
     public final StateFactory theme;
@@ -18,11 +18,11 @@ public final class FirstThemeSpan extends ThemeSpanBase implements SpanDrawer, S
     public final void draw(TextLayoutHost context, SpanCharSequence text, SpanStyleBuilder style) {
         ComposeHelpers.checkNotNullParameter(context, "context");
         ComposeHelpers.checkNotNullParameter(text, "text");
-        // Uses the same MarginSpan cast as SecondThemeSpan. Here the theme's decoration replaces
-        // the style's for every variant.
+        // Uses the same MarginSpan cast as SecondThemeSpan. Here the theme's text colour replaces
+        // the style's in every mode.
         MarginSpan theme = (MarginSpan) this.theme;
-        int variant = theme.variant;
-        style.decoration = theme.decoration;
+        int variant = theme.mode;
+        style.color = theme.color;
     }
 
     @Override

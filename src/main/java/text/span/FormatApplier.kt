@@ -18,7 +18,7 @@ class FormatApplier(private val formatter: SpanFormatter, private val span: Form
         formatter.applySpan(span, start, end)
         // When the span has flag 0x80 and a non-empty range reaching the text end, a zero-length
         // copy is also placed at the end.
-        if ((span.spanFlags() and 0x80) != 0 && start < end && end == formatter.text.length) {
+        if ((span.spanFlags and 0x80) != 0 && start < end && end == formatter.text.length) {
             formatter.applySpan(span.copySpan() as FormatSpan, end, end)
         }
     }

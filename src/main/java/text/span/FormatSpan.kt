@@ -1,7 +1,7 @@
 package text.span
 
 abstract class FormatSpan : BaseSpan(), Anchorable, Cloneable {
-    val priority = 48
+    @JvmField val priority = 48
 
     /**
      * Delegates to copySpan, so subclasses override copying in one place.
@@ -17,6 +17,6 @@ abstract class FormatSpan : BaseSpan(), Anchorable, Cloneable {
         return super.clone() as BaseSpan
     }
 
-    abstract override fun spanFlags(): Int
+    abstract override fun getSpanFlags(): Int
 
 }

@@ -15,7 +15,7 @@ public final class HorizontalRuleSpan extends CharSpan implements StyleSpan {
     }
 
     @NotNull
-    public Renderer createRenderer(@NotNull TextLayoutHost context, @NotNull SpanDispatcher text) {
+    public Renderer createLayout(@NotNull TextLayoutHost context, @NotNull SpanDispatcher text) {
         w6.d_2.Y(context, "context");
         return new UnderlineRenderer(context);
     }

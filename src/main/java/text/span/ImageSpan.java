@@ -1,7 +1,7 @@
 package text.span;
 
 import org.jetbrains.annotations.NotNull;
-import style.ImageSource;
+import style.ImageResource;
 import units.Coord;
 
 /**
@@ -10,7 +10,7 @@ import units.Coord;
 public final class ImageSpan extends AnchorSpan {
 
     @NotNull
-    public final ImageSource image;
+    public final ImageResource image;
 
     public final Anchor anchor;
     public final Coord offsetX;
@@ -19,7 +19,7 @@ public final class ImageSpan extends AnchorSpan {
     public final Coord width;
     public final Coord height;
 
-    public ImageSpan(@NotNull ImageSource image, Anchor anchor, Coord offsetX, Coord offsetY, TextWrapMode wrappingMode, Coord width, Coord height) {
+    public ImageSpan(@NotNull ImageResource image, Anchor anchor, Coord offsetX, Coord offsetY, TextWrapMode wrappingMode, Coord width, Coord height) {
         // Only the image is checked for null; the other fields are stored as given.
         w6.d_2.Y(image, "image");
         this.image = image;

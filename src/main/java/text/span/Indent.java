@@ -1,8 +1,8 @@
 package text.span;
 
 import checks.ComposeHelpers;
-import core.Axis;
-import core.Coord;
+import units.Axis;
+import units.Coord;
 
 public final class Indent {
     public final Coord end;

@@ -4,14 +4,14 @@ import androidx.lifecycle.u0_2;
 import app.rendering.TextLayoutHost;
 import app.text.SpanDispatcher;
 import checks.ComposeHelpers;
-import core.Axis;
+import units.Axis;
 import style.ParagraphStyleBuilder;
 
 /**
  * Paragraph indent made of three Indent pairs (left, first line, hanging), each with a start and
  * an end value.
  */
-public final class IndentSpan extends LineSpan2 implements MarginSpan {
+public final class IndentSpan extends LineSpan2 implements ParagraphApplier {
     public static final Axis defaultUnit;
     public static final Indent defaultIndent;
     public final Indent firstLineIndent;
@@ -32,7 +32,7 @@ public final class IndentSpan extends LineSpan2 implements MarginSpan {
      * several indent spans on one paragraph add up.
      */
     @Override
-    public final void applyMargins(final TextLayoutHost host, final SpanDispatcher text, final ParagraphStyleBuilder builder) {
+    public final void applyParagraph(final TextLayoutHost host, final SpanDispatcher text, final ParagraphStyleBuilder builder) {
         ComposeHelpers.checkNotNullParameter(host, "context");
         ComposeHelpers.checkNotNullParameter(text, "text");
         final float startLeft = builder.startLeft;

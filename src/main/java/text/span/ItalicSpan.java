@@ -3,8 +3,8 @@ package text.span;
 import app.rendering.TextLayoutHost;
 import app.text.SpanCharSequence;
 import compose.helpers.ComposeHelpers;
-import text.style.FontStyle;
-import text.style.SpanStyleBuilder;
+import style.FontStyle;
+import style.SpanStyleBuilder;
 
 /**
  * Stateless, so every instance equals every other.

@@ -2,7 +2,7 @@ package text.span;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.actions.IndexedAction;
+import actions.IndexedAction;
 import app.dispatch.DispatchLambda;
 import app.text.EditableText;
 import app.text.SpanDispatcher;
@@ -14,19 +14,24 @@ public final class ItemSpan extends NumberSpan implements CursorAware {
     public final ListItemSpan item;
 
     public ItemSpan(@NonNull ListItemSpan item) {
-        // Filter, template and alignment all come from the item's format at the item's level.
-        super(item.format.levelAt(item.level).filter, item.format.levelAt(item.level).template, item.format.levelAt(item.level).alignment, new IndexedAction(23, item));
+        // Numbering, prefix and postfix all come from the item's format at the item's level.
+        super(item.format.levelAt(item.level).numbering, item.format.levelAt(item.level).prefix, item.format.levelAt(item.level).postfix, new IndexedAction(23, item));
         ComposeHelpers.checkNotNull(item, "item");
         this.item = item;
     }
 
     /**
-     * Two item spans are equal when their list items are equal.
+     * Two item spans are equal when their list items are equal, and hash alike then.
      */
     @Override
     public final boolean equals(@Nullable Object listItem) {
         ItemSpan listItem2 = listItem instanceof ItemSpan ? (ItemSpan) listItem : null;
         return listItem2 != null && ComposeHelpers.isEqual(this.item, listItem2.item);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.item.hashCode();
     }
 
     @Override

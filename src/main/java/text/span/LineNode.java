@@ -16,13 +16,13 @@ public final class LineNode extends SpanNode {
    }
 
    @Override
-   public final int getEnd() {
+   public final int getSourceEnd() {
       this.update();
       return this.end2;
    }
 
    @Override
-   public final int getStart() {
+   public final int getSourceStart() {
       this.update();
       return this.start2;
    }
@@ -37,12 +37,12 @@ public final class LineNode extends SpanNode {
    }
 
    @Override
-   public final void setAttached() {
+   public final void attachToTree() {
    }
 
    @Override
    public final String toString() {
-      return "Line[" + this.getRangeStart() + ", " + this.getRangeEnd() + "]";
+      return "Line[" + this.getStart() + ", " + this.getEnd() + "]";
    }
 
    // Maps the stored range through the owner's pending edit; a line that no longer fits is marked -1.
@@ -51,8 +51,8 @@ public final class LineNode extends SpanNode {
       int version = owner.updateCount;
       if (version != this.lastVersion) {
          this.lastVersion = version;
-         int start = this.getRangeStart();
-         int end = this.getRangeEnd();
+         int start = this.getStart();
+         int end = this.getEnd();
          if (owner.dirty) {
             int startOffset = owner.startOffset;
             int changeStart = owner.changeStart;
@@ -85,7 +85,7 @@ public final class LineNode extends SpanNode {
                   return;
                }
 
-               int previousEnd = ((LineNode) this.previous).getRangeEnd();
+               int previousEnd = ((LineNode) this.previous).getEnd();
                this.update();
                if (previousEnd <= this.start2) {
                   return;

@@ -22,11 +22,11 @@ class LineNumbers : BaseSpan(), SpanRendererProvider, DrawHandler, TextChangeLis
 
     private var lineState: TreeLineView? = null
 
-    override fun spanFlags(): Int {
+    override fun getSpanFlags(): Int {
         return -100663289
     }
 
-    override fun onAttached(text: SpanDispatcher, start: Int, end: Int) {
+    override fun beforeTextChanged(text: SpanDispatcher, start: Int, end: Int) {
         // Attaching the same instance to a second text throws.
         if (this::text.isInitialized) {
             error("The line numbers has already been used")
@@ -35,7 +35,7 @@ class LineNumbers : BaseSpan(), SpanRendererProvider, DrawHandler, TextChangeLis
         treeSpan = TextSpanProvider.getOrCreateSpan(text, Void::class.java)
     }
 
-    override fun onTextCleared(text: EditableText) {
+    override fun onEditEnd(text: EditableText) {
     }
 
     override fun measureBefore(context: TextLayoutHost, text: SpanDispatcher, canvas: CanvasRenderer) {
@@ -57,11 +57,11 @@ class LineNumbers : BaseSpan(), SpanRendererProvider, DrawHandler, TextChangeLis
                     // Move the cached line node to the drawn line, keeping the line index in step
                     while (view.lineNode.getStart() < start) {
                         view.measuredHeight++
-                        view.lineNode = view.lineNode.next as TreeSpan.LineNode
+                        view.lineNode = view.lineNode.next as LineNode
                     }
                     while (view.lineNode.getStart() > start) {
                         view.measuredHeight--
-                        view.lineNode = view.lineNode.prev as TreeSpan.LineNode
+                        view.lineNode = view.lineNode.previous as LineNode
                     }
                     // Relies on the labels list having an entry for every line, which
                     // onTextChanged keeps in step.
@@ -83,7 +83,7 @@ class LineNumbers : BaseSpan(), SpanRendererProvider, DrawHandler, TextChangeLis
         return view
     }
 
-    override fun beforeTextChanged(text: EditableText, start: Int, count: Int, after: Int) {
+    override fun onEditStart(text: EditableText, start: Int, count: Int, after: Int) {
         val view = lineState
         if (view != null) {
             // lineColor is reused here as the count of line breaks in the range about to be
@@ -139,7 +139,7 @@ class LineNumbers : BaseSpan(), SpanRendererProvider, DrawHandler, TextChangeLis
             // drawAfter walks forward from there.
             view.measuredHeight = 0
             val treeSpan = view.span.treeSpan
-            view.lineNode = treeSpan.getRoot().children.first() as TreeSpan.LineNode
+            view.lineNode = treeSpan.getRoot().helper.first() as LineNode
             // The view is invalidated only when the digit count changes, such as 99 to 100 labels.
             if (size.toString().length != view.lines.size.toString().length) {
                 view.invalidate(true)

@@ -15,7 +15,6 @@ import messages.ErrorMessages;
 import o9.n_2;
 import sequences.SequenceUtils;
 import tree.ListenerUtils;
-import tree.TreeParent;
 
 /**
  * Tracks line nodes for one span type across a text edit. It collects dirty ranges from span
@@ -35,7 +34,7 @@ public final class LineSpan extends BaseSpan implements SpanRestorer, SpanListen
     public SpanVisitor[] listeners;
     public final ArrayList<LineNode> pendingNodes;
     /**
-     * Geometry of the edited line from setLineGeometry; -1 when unset.
+     * Geometry of the edited line from onEditStart; -1 when unset.
      */
     public int lineStart;
     public int lineEnd;
@@ -71,7 +70,7 @@ public final class LineSpan extends BaseSpan implements SpanRestorer, SpanListen
     }
 
     @Override
-    public final void onRemoved(SpanNode parent, TreeNode child) {
+    public final void onRemoved(TreeNode parent, TreeNode child) {
         ComposeHelpers.checkNotNullParameter(child, "child");
         // Removed lines are held until onEditEnd so listeners can be told once the edit finishes.
         if (child instanceof LineNode) {
@@ -256,11 +255,11 @@ public final class LineSpan extends BaseSpan implements SpanRestorer, SpanListen
     }
 
     @Override
-    public final void onTextUpdated(EditableText text) {
+    public final void onEditEnd(EditableText text) {
     }
 
     @Override
-    public final void setLineGeometry(EditableText text, int start, int len, int extra) {
+    public final void onEditStart(EditableText text, int start, int len, int extra) {
         ComposeHelpers.checkNotNullParameter(text, "text");
 
         // lineEnd uses extra and lineContentEnd uses len. The span handlers shift positions after
@@ -276,14 +275,14 @@ public final class LineSpan extends BaseSpan implements SpanRestorer, SpanListen
         // reset. text must be an EditableText2 or the cast throws ClassCastException, and
         // start+len must lie within its content.
         for (int i = start; i < contentEnd; i++) {
-            if (((EditableText2) text).content.charAt(i) == 11) {
+            if (((EditableText2) text).store.charAt(i) == 11) {
                 hasSoftBreak = true;
             }
         }
     }
 
     @Override
-    public final Class getSpanType() {
+    public final Class getSpanClass() {
         // This is the type of the listener spans collected in restoreSpans, not spanType; getType
         // returns spanType.
         return SpanVisitor.class;
@@ -658,7 +657,7 @@ public final class LineSpan extends BaseSpan implements SpanRestorer, SpanListen
     }
 
     @Override
-    public final void reset(EditableText text, int start, int len, int extra) {
+    public final void onTextChanged(EditableText text, int start, int len, int extra) {
         // Returns the geometry to the -1 unset values the constructor uses and clears
         // hasSoftBreak. The arguments are not read.
         lineStart = -1;
@@ -933,20 +932,20 @@ public final class LineSpan extends BaseSpan implements SpanRestorer, SpanListen
                     SpanNode currentSpan = (SpanNode) current;
                     node = (TreeNode) SequenceUtils.firstOrNull(currentSpan.helper);
                     if (node == null) {
-                        node = (SpanNode) currentSpan.nextSibling;
+                        node = (SpanNode) currentSpan.next;
                     }
 
                     // Climb until an ancestor has a next sibling. Reaching root ends the walk. A
                     // null parent also ends it, since node stays null.
                     while (node == null) {
-                        TreeParent parent = ((SpanNode) current).parent;
+                        SpanNode parent = ((SpanNode) current).parent;
                         if (parent == null) {
                             break;
                         }
                         if (parent == root) {
                             break traverse;
                         }
-                        node = (SpanNode) parent.nextSibling;
+                        node = (SpanNode) parent.next;
                         current = (TreeNode) parent;
                     }
                 } while (node != null);

@@ -2,12 +2,12 @@ package text.span;
 
 public abstract class LineSpan2 extends FormatSpan {
    /**
-    * Type code: baseType with the value 5 ORed in.
+    * Type code: priority with the value 5 ORed in.
     */
-   public final int flags = baseType | 5;
+   public final int flags = priority | 5;
 
    @Override
-   public int getType() {
+   public int getSpanFlags() {
       return this.flags;
    }
 }

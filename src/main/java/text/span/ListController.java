@@ -23,7 +23,7 @@ public final class ListController extends BaseSpan implements SpanWatcher, TextC
 
     // Refreshes the item through the renderer attached to the text, if there is one.
     public static void refreshListItem(SpanCharSequence text, ListItemSpan item) {
-        InlineRendererController renderer = text.getComponent(InlineRendererController.class);
+        InlineRendererController renderer = (InlineRendererController) text.getComponent(InlineRendererController.class);
         if (renderer == null) return;
         DocumentTransferTask task = new DocumentTransferTask(text, item, renderer, 7);
         if (text instanceof SpanDispatcher dispatcher) dispatcher.setOnDetached(task);
@@ -37,7 +37,7 @@ public final class ListController extends BaseSpan implements SpanWatcher, TextC
 
 
     @Override
-    public int getKind() {
+    public int getSpanFlags() {
         return 71;
     }
 
@@ -152,7 +152,7 @@ public final class ListController extends BaseSpan implements SpanWatcher, TextC
             return;
         }
         if (!(span instanceof ParagraphSpan2 paragraphSpan) || overwrite) return;
-        Iterator<SpanEvent> iterator = text.getSpans(start, end, span.getClass()).iterator();
+        Iterator<SpanEvent> iterator = text.findSpans(start, end, span.getClass()).iterator();
         while (iterator.hasNext()) {
             SpanEvent overlapping = iterator.next();
             if (overlapping.getStart() <= start && end <= overlapping.getEnd()) return;
@@ -172,15 +172,15 @@ public final class ListController extends BaseSpan implements SpanWatcher, TextC
     }
 
     @Override
-    public void onTextInserted(@NotNull EditableText text, int start, int removed, int inserted) {
+    public void onEditStart(@NotNull EditableText text, int start, int removed, int inserted) {
         w6.d_2.Y(text, "text");
         int end = start + removed;
         if (start < end) {
             TextDocument document = (TextDocument) text;
-            o9.h_2 spanEvents = o9.n_2.s1(document.getSpans(start, end, ItemSpan.class), new SpanRangeFilter(start, end, 6));
-            ItemSpanSelectors spanSelector = ItemSpanSelectors.spanSelector;
+            o9.h_2 spanEvents = o9.n_2.s1(document.findSpans(start, end, ItemSpan.class), new SpanRangeFilter(start, end, 6));
+            kotlin.jvm.functions.Function1 spanSelector = SpanExtractor.INSTANCE.getIndexSpans();
             o9.c_2 selectedSpans = new o9.c_2(spanEvents, spanSelector, 2);
-            ItemSpanSelectors listItemSelector = ItemSpanSelectors.listItemSelector;
+            kotlin.jvm.functions.Function1 listItemSelector = SpanExtractor.INSTANCE.getIndexItems();
             Iterator iterator = new o9.c_2(selectedSpans, listItemSelector, 2).iterator();
             while (iterator.hasNext()) {
                 ListItemSpan item = (ListItemSpan) iterator.next();
@@ -210,11 +210,11 @@ public final class ListController extends BaseSpan implements SpanWatcher, TextC
     }
 
     @Override
-    public void onTextCleared(@NotNull EditableText text) {
+    public void onEditEnd(@NotNull EditableText text) {
     }
 
     @Override
-    public void onNewlineInserted(@NotNull EditableText text, int start, int removed, int inserted) {
+    public void onTextChanged(@NotNull EditableText text, int start, int removed, int inserted) {
         int end = start + inserted;
         if (inserted == 1) {
             TextDocument document = (TextDocument) text;

@@ -16,7 +16,7 @@ import units.Axis;
  * Paragraph span for one list item. Items are grouped by listId, and level sets how deep the item
  * is indented.
  */
-public final class ListItemSpan extends LineSpan2 implements MetricsAdjuster, SpanRendererProvider {
+public final class ListItemSpan extends LineSpan2 implements ParagraphApplier, SpanRendererProvider {
     public final long listId;
 
     @NotNull
@@ -64,13 +64,13 @@ public final class ListItemSpan extends LineSpan2 implements MetricsAdjuster, Sp
         return new ListItemSpan(listItemSpan.listId, listFormat, listItemSpan.level);
     }
 
-    public void adjustMetrics(@NotNull TextLayoutHost context, @NotNull SpanDispatcher text, @NotNull ParagraphStyleBuilder builder) {
+    public void applyParagraph(@NotNull TextLayoutHost context, @NotNull SpanDispatcher text, @NotNull ParagraphStyleBuilder builder) {
         w6.d_2.Y(context, "context");
         w6.d_2.Y(text, "text");
         // Indent grows by a quarter inch per level: level 0 adds 0.25 in and level 2 adds 0.75 in.
         // The bullet gap always adds 0.25 in.
-        builder.leftMargin += context.convertUnitToPx((level + 1) * 0.25f, Axis.IN, Axis.PX);
-        builder.bulletGap += context.convertUnitToPx(0.25f, Axis.IN, Axis.PX);
+        builder.leftMargin += context.convertFloatToPx((level + 1) * 0.25f, Axis.IN, Axis.PX);
+        builder.bulletGap += context.convertFloatToPx(0.25f, Axis.IN, Axis.PX);
     }
 
     @NotNull
@@ -79,7 +79,7 @@ public final class ListItemSpan extends LineSpan2 implements MetricsAdjuster, Sp
         return new RootRenderer(context);
     }
 
-    public int getKind() {
+    public int getSpanFlags() {
         return 150995109;
     }
 
@@ -89,7 +89,7 @@ public final class ListItemSpan extends LineSpan2 implements MetricsAdjuster, Sp
         // The index refresh needs an editable text; any other text only gets the controller move.
         if (text instanceof EditableText editableText) {
 
-            tracker.refreshIndex(editableText, start, false);
+            tracker.attachAnchor(editableText, start, false);
         }
     }
 
@@ -98,8 +98,8 @@ public final class ListItemSpan extends LineSpan2 implements MetricsAdjuster, Sp
         if (text instanceof EditableText editableText) {
             CharSpan tracker = this.tracker;
             ListItemAction action = new ListItemAction(false, editableText, tracker, 4);
-            // A paragraph change runs the item action over the tracker's replacement character.
-            u0_2.Y(editableText, tracker.replacement, action);
+            // A paragraph change runs the item action under the tracker's key.
+            u0_2.Y(editableText, tracker.key, action);
         }
     }
 
@@ -108,7 +108,7 @@ public final class ListItemSpan extends LineSpan2 implements MetricsAdjuster, Sp
         // Overwrite passes skip the index refresh.
         if (!overwrite && text instanceof EditableText editableText) {
 
-            tracker.refreshIndex(editableText, start, false);
+            tracker.attachAnchor(editableText, start, false);
         }
     }
 

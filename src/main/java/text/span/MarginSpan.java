@@ -1,16 +1,20 @@
 package text.span;
 
 import state.StateFactory;
+import style.TextDecoration;
 
 public final class MarginSpan extends StateFactory {
         public int mode;
         public final int offset;
         public final int size;
+        /** The text colour of the theme: black in mode 1 (light), white otherwise. */
+        public final int color;
 
         public MarginSpan(int size, int mode, int offset) {
             this.mode = mode;
             this.size = size;
-            this.offset = 0;
+            this.offset = offset;
+            this.color = mode == 1 ? TextDecoration.BASE : TextDecoration.ALTERNATE;
         }
 
 

@@ -15,7 +15,7 @@ public final class NamedSpan extends BaseSpan implements ParagraphSpan {
     }
 
     @Override
-    public final int getType() {
+    public final int getSpanFlags() {
         return this.type;
     }
 

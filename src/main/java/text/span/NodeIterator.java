@@ -6,6 +6,7 @@ import core.NodeList;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import markers.MutableListIteratorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Cursor over a node's child list. current is the node just before the cursor; null means the
@@ -48,7 +49,7 @@ public final class NodeIterator implements ListIterator, MutableListIteratorMark
    }
 
    @Override
-   public final SpanNode next() {
+   public final @NotNull SpanNode next() {
       SpanNode next;
       if (this.current == null) {
          next = (SpanNode) this.list.first;

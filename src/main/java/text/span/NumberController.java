@@ -18,11 +18,11 @@ public final class NumberController extends BaseSpan implements SpanWatcher, Spa
     /**
      * Runs a number refresh action over start..end of the text.
      */
-    public static void invalidateRange(SpanCharSequence text, int start, int end) {
+    public static void invalidateRange(SpanDispatcher text, int start, int end) {
         u0_2.Z(text, start, end, new NumberRefreshAction(15, text));
     }
 
-    public int getKind() {
+    public int getSpanFlags() {
         return controllerId;
     }
 

@@ -42,7 +42,7 @@ public abstract class NumberSpan extends CharSpan implements StyleSpan {
    }
 
    @Override
-   public final int hashCode() {
+   public int hashCode() {
       long id = this.getId();
       return (int)(id ^ id >>> 32);
    }

@@ -25,7 +25,7 @@ public final class PageAnchorSpan extends Anchor implements SpanRendererProvider
     }
 
     @Override
-    public final Renderer createLayout(TextLayoutHost context, SpanDispatcher text) {
+    public final Renderer createRenderer(TextLayoutHost context, SpanDispatcher text) {
         ComposeHelpers.checkNotNullParameter(context, "context");
         return new SizeTrackingRenderer(context);
     }

@@ -4,14 +4,14 @@ import androidx.lifecycle.u0_2;
 import app.rendering.TextLayoutHost;
 import app.text.SpanDispatcher;
 import compose.helpers.ComposeHelpers;
-import text.style.ParagraphStyleBuilder;
-import text.util.Axis;
-import text.util.Coord;
+import style.ParagraphStyleBuilder;
+import units.Axis;
+import units.Coord;
 
 /**
  * Adds extra space before and after a paragraph.
  */
-public final class ParagraphSpacingSpan extends LineSpan2 implements SpacingApplier {
+public final class ParagraphSpacingSpan extends LineSpan2 implements ParagraphApplier {
     public final Coord afterSpacing;
     public final Coord beforeSpacing;
 
@@ -27,7 +27,7 @@ public final class ParagraphSpacingSpan extends LineSpan2 implements SpacingAppl
     }
 
     @Override
-    public final void apply(TextLayoutHost textLayoutHost, SpanDispatcher spanDispatcher, ParagraphStyleBuilder paragraphStyleBuilder) {
+    public final void applyParagraph(TextLayoutHost textLayoutHost, SpanDispatcher spanDispatcher, ParagraphStyleBuilder paragraphStyleBuilder) {
         ComposeHelpers.checkParameter(textLayoutHost, "context");
         ComposeHelpers.checkParameter(spanDispatcher, "text");
         // Adds to the spacing already in the builder, so several spans on one paragraph add up.

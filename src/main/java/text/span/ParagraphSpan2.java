@@ -2,12 +2,12 @@ package text.span;
 
 public abstract class ParagraphSpan2 extends FormatSpan {
    /**
-    * Type code: baseType with the value 3 ORed in.
+    * Type code: priority with the value 3 ORed in.
     */
-   public final int kind = baseType | 3;
+   public final int kind = priority | 3;
 
    @Override
-   public int getType() {
+   public int getSpanFlags() {
       return this.kind;
    }
 }

@@ -3,8 +3,8 @@ package text.span;
 import app.rendering.TextLayoutHost;
 import app.text.SpanCharSequence;
 import compose.helpers.ComposeHelpers;
-import text.style.SpanStyleBuilder;
-import text.util.Coord;
+import style.SpanStyleBuilder;
+import units.Coord;
 
 /**
  * Scales the current text size by a whole-number percentage.

@@ -22,12 +22,12 @@ public final class RootNode extends SpanNode {
 
     @Override
     public final int getSourceStart() {
-        return this.document2.text.length();
+        return 0;
     }
 
     @Override
     public final int getSourceEnd() {
-        return 0;
+        return this.document2.text.length();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class RootNode extends SpanNode {
 
     @Override
     public final void attachToTree() {
-        TreeSpan.update(this.document2, this);
+        this.document2.update(this.document2, this);
     }
 
     @Override // java.lang.Object

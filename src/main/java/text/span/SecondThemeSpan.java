@@ -5,7 +5,7 @@ import app.text.SpanCharSequence;
 import helpers.ComposeHelpers;
 import style.SpanStyleBuilder;
 import style.TextDecoration;
-import theme.StateFactory;
+import state.StateFactory;
 
 public final class SecondThemeSpan extends ThemeSpanBase implements SpanDrawer {
     public final StateFactory theme;
@@ -20,12 +20,12 @@ public final class SecondThemeSpan extends ThemeSpanBase implements SpanDrawer {
         ComposeHelpers.checkNotNullParameter(context, "context");
         ComposeHelpers.checkNotNullParameter(text, "text");
         // The theme must be a MarginSpan; any other StateFactory throws ClassCastException here.
-        switch (((MarginSpan) this.theme).variant) {
-            // Only variant 0 changes the style, and only by turning BASE decoration into
-            // ALTERNATE. Other decorations and variants pass through untouched.
+        switch (((MarginSpan) this.theme).mode) {
+            // Only mode 0 (dark) changes the style, and only by turning a BASE colour into
+            // ALTERNATE. Other colours and modes pass through untouched.
             case 0:
-                if (TextDecoration.matches(style.decoration, TextDecoration.BASE)) {
-                    style.decoration = TextDecoration.ALTERNATE;
+                if (TextDecoration.matches(style.color, TextDecoration.BASE)) {
+                    style.color = TextDecoration.ALTERNATE;
                 }
                 break;
             default:

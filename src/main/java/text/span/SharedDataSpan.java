@@ -9,7 +9,7 @@ public final class SharedDataSpan extends BaseSpan implements ParagraphSpan, Spa
     public final HashMap data = new HashMap();
 
     @Override
-    public final int getTypeId() {
+    public final int getSpanFlags() {
         return 71;
     }
 

@@ -12,7 +12,7 @@ public final class SimpleSpan extends BaseSpan implements SpanWatcher, SpanMarke
    public static final SimpleSpan INSTANCE = new SimpleSpan();
 
    @Override
-   public final int getType() {
+   public final int getSpanFlags() {
       return 71;
    }
 

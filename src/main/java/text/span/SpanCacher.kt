@@ -79,7 +79,7 @@ class SpanCacher(val text: SpanCharSequence, val type: Class<*>) : BaseSpan(), S
         if (cachedSpans == null) {
             if (cachedSpanList == null) {
                 val list = mutableListOf<SpanEvent>()
-                list.addAll(text.getSpans(type))
+                list.addAll(text.findSpans(0, text.length, type) as Sequence<SpanEvent>)
                 cachedSpanList = list
             }
             // The event list may survive while the span list is rebuilt, avoiding a second

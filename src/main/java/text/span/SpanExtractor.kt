@@ -8,8 +8,8 @@ import app.text.SpanEvent
  */
 object SpanExtractor {
     val formatSpans = { it: SpanEvent -> it.span as FormatSpan }
-    val indexSpans = { it: SpanEvent -> it.span as ListItemSpan.IndexSpan }
-    val indexItems = { it: ListItemSpan.IndexSpan -> it.item }
+    val indexSpans = { it: SpanEvent -> it.span as ItemSpan }
+    val indexItems = { it: ItemSpan -> it.item }
     val listItems = { it: SpanEvent -> it.span as ListItemSpan }
     val storedSpans = { it: SpanEvent ->
         StoredSpanData(

@@ -11,6 +11,7 @@ import app.text.KeyEventData
 import app.text.ModifierKey
 import app.text.SpanCharSequence
 import app.text.SpanDispatcher
+import app.text.SpanEvent
 import app.text.SpanRangeFilter
 import callbacks.SpanRangeCallback
 import cursor.Cursor2
@@ -20,10 +21,10 @@ import java.util.LinkedList
 /**
  * Holds the active formats, at most one per class, and applies them to inserted text.
  */
-class SpanFormatter(val text: SpanDispatcher) : BaseSpan(), SpanWatcher, TextChangeListener, TextFilter, ParagraphSpan, SpanMarker2 {
+class SpanFormatter(@JvmField val text: SpanDispatcher) : BaseSpan(), SpanWatcher, TextChangeListener, TextFilter, ParagraphSpan, SpanMarker2 {
 
     private val flags = 71
-    private val spans = ArrayList<FormatSpan>()
+    @JvmField val spans = ArrayList<FormatSpan>()
     private val formatListeners = ArrayList<SpanChangeListener>()
     private val spanListeners = ArrayList<SpanApplier2>()
     /**
@@ -60,7 +61,7 @@ class SpanFormatter(val text: SpanDispatcher) : BaseSpan(), SpanWatcher, TextCha
         }
     }
 
-    override fun spanFlags(): Int {
+    override fun getSpanFlags(): Int {
         return flags
     }
 
@@ -134,16 +135,16 @@ class SpanFormatter(val text: SpanDispatcher) : BaseSpan(), SpanWatcher, TextCha
         return "Formatter"
     }
 
-    override fun beforeTextChanged(text: EditableText, start: Int, count: Int, after: Int) {
+    override fun onEditStart(text: EditableText, start: Int, count: Int, after: Int) {
         // Remember the formats at a deleted position so they survive the deletion
         pendingSpans = if (count > 0 && after == 0 && u0_2.G(text)) {
-            (text as EditableText2).getSpans(start, start + 1, FormatSpan::class.java).toList()
+            (text as EditableText2).getSpans(start, start + 1, FormatSpan::class.java).toList() as List<FormatSpan>
         } else {
             null
         }
     }
 
-    override fun onTextCleared(text: EditableText) {
+    override fun onEditEnd(text: EditableText) {
         // After a clear, the formats captured before the deletion become the active set again.
         if (pendingSpans != null) {
             clearSpans()
@@ -233,6 +234,10 @@ class SpanFormatter(val text: SpanDispatcher) : BaseSpan(), SpanWatcher, TextCha
             listener.onSpanChanged(text, span)
         }
     }
+
+    fun registerFormatListener(listener: SpanChangeListener) = addFormatListener(listener)
+
+    fun registerSpanListener(listener: SpanApplier2) = addSpanListener(listener)
 
     fun addSpanListener(listener: SpanApplier2) {
         for (existing in spanListeners) {
@@ -332,10 +337,12 @@ class SpanFormatter(val text: SpanDispatcher) : BaseSpan(), SpanWatcher, TextCha
         return null
     }
 
+    fun currentSpan(type: Class<*>): FormatSpan? = findSpan(type)
+
     fun applySpan(span: FormatSpan, start: Int, end: Int) {
         // The low four bits select the range: 5 widens to whole lines, 6 to blocks, and anything
         // else keeps the exact range.
-        val kind = span.spanFlags() and 0xf
+        val kind = span.spanFlags and 0xf
         var rangeStart: Int
         var rangeEnd: Int
         var endsWithBreak: Boolean
@@ -375,7 +382,7 @@ class SpanFormatter(val text: SpanDispatcher) : BaseSpan(), SpanWatcher, TextCha
         // Other items of the same list take this span's format. toList is needed first because
         // update changes the spans being iterated.
         if (span is ListItemSpan) {
-            for (event in text.getSpanIterator(ListItemSpan::class.java)
+            for (event in (text.getSpanIterator(ListItemSpan::class.java) as Sequence<SpanEvent>)
                 .filter(SpanMatcher.matchesListSpan(span)).toList()) {
                 text.update(
                     ListItemSpan.withFormat(
@@ -395,15 +402,15 @@ class SpanFormatter(val text: SpanDispatcher) : BaseSpan(), SpanWatcher, TextCha
          * copySpan() rather than the active instance.
          */
         fun applyRange(formatter: SpanFormatter, span: FormatSpan, start: Int, end: Int, flags: Int) {
-            val candidates = formatter.text.findSpans(start, end, span.javaClass).filter(
+            val candidates = (formatter.text.findSpans(start, end, span.javaClass) as Sequence<SpanEvent>).filter {
                 SpanRangeFilter(
                     start,
                     end,
                     4
-                )
-            )
+                ).invoke(it) as Boolean
+            }
             val excluded = SpanRangeFilter(start, end, 5)
-            val remaining = candidates.filterNot(excluded)
+            val remaining = candidates.filterNot { excluded.invoke(it) as Boolean }
             if (remaining.filter(SpanMatcher.matchesSpan(span)).iterator().hasNext()) {
                 return
             }

@@ -4,7 +4,7 @@ package text.span;
  * Notified by SpanNode. onAdded and onRemoved receive the parent first and the child second.
  */
 public interface SpanListener {
-    void onRemoved(SpanNode spanNode, TreeNode treeNode);
+    void onRemoved(TreeNode treeNode, TreeNode treeNode2);
 
     Class getType();
 

@@ -3,12 +3,12 @@ package text.span;
 import app.text.ChangeIds;
 import compose.helpers.ComposeHelpers;
 import java.util.HashMap;
-import text.util.NodeBase;
+import core.ListNode;
 
 /**
  * Base for nodes in the span tree. Equality is by identity, and a range of -1 means "not set yet".
  */
-public abstract class SpanNode extends NodeBase implements TreeNode {
+public abstract class SpanNode extends ListNode implements TreeNode {
 
     public SpanNode parent;
     public final HashMap data;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Collects span changes for UndoManager. start, end and text hold the pending edit range and the
- * replaced text, and stay -1, -1 and empty until a selection change sets them.
+ * replaced text, and stay -1, -1 and empty until UndoManager.onEditStart sets them.
  */
 public final class SpanRecorder extends BaseSpan implements SpanMarker2 {
 
@@ -29,7 +29,7 @@ public final class SpanRecorder extends BaseSpan implements SpanMarker2 {
     }
 
     @Override
-    public int typeId() {
+    public int getSpanFlags() {
         return typeId;
     }
 

@@ -1,12 +1,9 @@
 package text.span;
 
-import app.text.ChangeIds;
 import app.text.EditableText;
 import app.text.SpanDispatcher;
 import app.text.TextIndex;
 import checks.ComposeHelpers;
-import helpers.ComposableFunctions;
-import intervals.IntRangeFactory;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +36,7 @@ public final class SpanTracker extends BaseSpan implements TextChangeListener, S
    // Shifts every tracked index past the recorded change; indices inside the replaced range move to its new end.
    private final void moveTrackedIndices() {
       // dirty makes this run once per recorded change, even though several callbacks and
-      // afterChange all call it.
+      // onTextChanged all call it.
       if (!this.dirty) {
          int end = this.changeEnd;
          int length = this.changeLength;
@@ -83,7 +80,7 @@ public final class SpanTracker extends BaseSpan implements TextChangeListener, S
    }
 
    @Override
-   public final int getType() {
+   public final int getSpanFlags() {
       return -16777145;
    }
 
@@ -131,27 +128,18 @@ public final class SpanTracker extends BaseSpan implements TextChangeListener, S
    }
 
    @Override
-   public final void onTextCleared(EditableText text) {
+   public final void onEditEnd(EditableText text) {
    }
 
    /**
     * Records the change and clears dirty, so the next notification applies it once.
     */
    @Override
-   public final void recordChange(EditableText text, int start, int length, int end) {
+   public final void onEditStart(EditableText text, int start, int length, int end) {
       ComposeHelpers.checkNotNullParameter(text, "text");
       this.changeStart = start;
       this.changeLength = length;
       this.changeEnd = end;
-      int changedEnd = start + length;
-      int rangeStart = ChangeIds.clampStart(start, text);
-      int rangeEnd = ChangeIds.clampEnd(changedEnd, text);
-      if (rangeStart < rangeEnd && changedEnd < rangeEnd && ChangeIds.isBoundaryAt(rangeEnd - 1, text)) {
-         ComposableFunctions.clearRange(rangeStart, rangeEnd);
-      } else {
-         new IntRangeFactory(rangeStart, rangeEnd, 1);
-      }
-
       this.dirty = false;
    }
 
@@ -159,7 +147,7 @@ public final class SpanTracker extends BaseSpan implements TextChangeListener, S
     * Applies any change not yet applied, then resets the fields to -1 so no change is pending.
     */
    @Override
-   public final void afterChange(EditableText text, int start, int length, int end) {
+   public final void onTextChanged(EditableText text, int start, int length, int end) {
       this.moveTrackedIndices();
       this.changeStart = -1;
       this.changeLength = -1;

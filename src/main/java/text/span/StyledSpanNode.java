@@ -56,17 +56,17 @@ public final class StyledSpanNode extends SpanNode {
 
     @Override
     public final int getSourceStart() {
-        return this.spanRecord.getEnd();
-    }
-
-    @Override
-    public final int getSourceEnd() {
         return this.spanRecord.getStart();
     }
 
     @Override
+    public final int getSourceEnd() {
+        return this.spanRecord.getEnd();
+    }
+
+    @Override
     public final void attachToTree() {
-        TreeSpan.update(this.document3, this);
+        this.document3.update(this.document3, this);
     }
 
     @Override // java.lang.Object

@@ -2,10 +2,10 @@ package text.span;
 
 import app.text.Affinity;
 import app.text.EditableText;
+import app.text.EditableText2;
 import app.text.SpanDispatcher;
 import app.text.SpannableBuilder;
 import app.text.TextIndex;
-import app.text.TextStore;
 import cursor.SelectionUtils;
 import helpers.ComposeHelpers;
 import sequences.FilteringSequence;
@@ -34,8 +34,8 @@ public final class TextAction extends EditAction {
     @Override
     public final EditAction reverse() {
         EditableText editableText = this.text;
-        SpannableBuilder spannableBuilder = (SpannableBuilder) editableText;
-        TextStore store = spannableBuilder.store;
+        EditableText2 spannableBuilder = (EditableText2) editableText;
+        SpannableBuilder store = spannableBuilder.store;
         int i = this.start;
         int i2 = this.end;
         // The text in start to end is captured before it is replaced. It becomes the source of the
@@ -52,7 +52,7 @@ public final class TextAction extends EditAction {
         // Anchorable spans in the range are copied into a list first, so removing them cannot
         // disturb the search. After the replace they are re-added at their saved start, end and
         // flags instead of wherever the replace would shift them.
-        Iterable<StoredSpanData> storedSpans = SequenceUtils.toList(new FilteringSequence(spannableBuilder.findSpans(i, i2, Anchorable.class), SpanExtractor.INSTANCE, 2));
+        Iterable<StoredSpanData> storedSpans = SequenceUtils.toList(new FilteringSequence(spannableBuilder.findSpans(i, i2, Anchorable.class), SpanExtractor.INSTANCE.getStoredSpans(), 2));
         for (StoredSpanData storedSpanData : storedSpans) {
             spannableBuilder.removeSpan(storedSpanData.span);
         }
@@ -63,7 +63,7 @@ public final class TextAction extends EditAction {
         SpanAction reversedSpanAction = spanAction != null ? spanAction.reverse() : null;
         // The cursor collapses right after the inserted source. For example, start 5 with a
         // three-character source puts it at 8.
-        SelectionUtils.setSelection(editableText, TextIndex.collapsed(this.source.length() + i, Affinity.DOWNSTREAM));
+        SelectionUtils.setCursor(editableText, TextIndex.encode(this.source.length() + i, Affinity.DOWNSTREAM));
         // The inverse covers the inserted text, from start to start plus source length, and
         // restores the captured text, so undo and redo alternate.
         return new TextAction(this.text, this.start, this.start + this.source.length(), textSubstring, reversedSpanAction);
@@ -88,9 +88,9 @@ public final class TextAction extends EditAction {
 
     @Override
     public final int hashCode() {
-        // Hashes the store behind the text, not the text object, and assumes text is a
-        // SpannableBuilder just as reverse does.
-        int hashCode = ((((((((SpannableBuilder) this.text).store.hashCode() * 31) + this.start) * 31) + this.end) * 31) + this.source.hashCode()) * 31;
+        // Hashes the store behind the text, not the text object, and assumes text is an
+        // EditableText2 just as reverse does.
+        int hashCode = ((((((((EditableText2) this.text).store.hashCode() * 31) + this.start) * 31) + this.end) * 31) + this.source.hashCode()) * 31;
         SpanAction spanAction = this.undoAction;
         return hashCode + (spanAction == null ? 0 : spanAction.hashCode());
     }

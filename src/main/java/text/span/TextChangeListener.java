@@ -4,13 +4,13 @@ import app.text.EditableText;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Callbacks for edits to an editable text. Removed and inserted are character counts taken at
- * start.
+ * Callbacks for edits to an editable text: onEditStart before the characters change, onTextChanged
+ * after, and onEditEnd once the edit is over. Removed and inserted are character counts.
  */
 public interface TextChangeListener {
-    void onTextInserted(@NotNull EditableText text, int start, int removed, int inserted);
+    void onEditStart(@NotNull EditableText text, int start, int removed, int inserted);
 
-    void onTextCleared(@NotNull EditableText text);
+    void onEditEnd(@NotNull EditableText text);
 
-    void onNewlineInserted(@NotNull EditableText text, int start, int removed, int inserted);
+    void onTextChanged(@NotNull EditableText text, int start, int removed, int inserted);
 }

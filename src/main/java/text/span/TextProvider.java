@@ -1,8 +1,8 @@
 package text.span;
 
 /**
- * Gives access to a span's text.
+ * Filters the text an edit inserts: filter() gives the text to insert instead, or null to keep it.
  */
 public interface TextProvider extends SpanMarker2 {
-    CharSequence getText();
+    CharSequence filter();
 }

@@ -1,6 +1,6 @@
 package text.span
 
-import text.content.isLineBreak
+import app.text.ChangeIds
 import app.rendering.ContainerNode
 import app.rendering.ContainerRenderer
 import app.rendering.HasChildObserver
@@ -10,9 +10,9 @@ import text.layout.Measuring
 import app.rendering.TextLayoutHost
 import text.layout.Unmeasured
 import text.paint.PaintStyle
-import text.paint.SpanStyleBuilder
+import style.SpanStyleBuilder
+import style.TextDecoration
 import text.paint.TextBlock
-import text.paint.isSameColor
 import app.cursor.CanvasRenderer
 import app.cursor.LaidOutText
 import text.spec.constrain
@@ -21,24 +21,24 @@ import text.util.findStyle
 import text.util.makeSpec
 
 class TreeLineView(
-  private val span: LineNumbers,
+  val span: LineNumbers,
   context: TextLayoutHost
 ) : ContainerRenderer(context), HasChildObserver {
-  private var indent = 0
+  var indent = 0
 
-  private val nodeSize: Float = context.dpToPx(20).toFloat()
+  val nodeSize: Float = context.dpToPx(20).toFloat()
   private val gap: Float = context.dpToPx(3).plus(1).toFloat()
 
   private val paint = PaintStyle().apply {
     color = resolveColor()
   }
 
-  private val paintState = SpanStyleBuilder().apply {
+  val paintState = SpanStyleBuilder().apply {
     color = resolveColor()
-    coord = context.engine.theme.coord
+    size = context.engine.theme.coord
   }
 
-  private var lines: ArrayList<TextBlock> = buildLines()
+  var lines: ArrayList<TextBlock> = buildLines()
 
   private val contentNode = ContainerNode(context).also {
     children.add(it)
@@ -47,7 +47,7 @@ class TreeLineView(
   /**
    * Throws if the root has no children or its first child is not a LineNode.
    */
-  var lineNode: TreeSpan.LineNode = span.treeSpan.root.children.first() as TreeSpan.LineNode
+  var lineNode: LineNode = span.treeSpan.getRoot().helper.first() as LineNode
 
   // One laid-out line number per line of the text.
   private fun buildLines(): ArrayList<TextBlock> {
@@ -56,7 +56,7 @@ class TreeLineView(
     var lineNumber = 1
 
     for (index in 0 until length) {
-      if (isLineBreak(index, span.text)) {
+      if (ChangeIds.isLineBreak(index, span.text)) {
         list.add(context.createLayoutFromString(lineNumber.toString(), paintState))
         lineNumber++
       }
@@ -156,14 +156,14 @@ class TreeLineView(
   override fun onInvalidate() {
     val color = resolveColor()
 
-    if (paintState.coord != context.engine.theme.coord || !paintState.color.isSameColor(color)) {
+    if (paintState.size != context.engine.theme.coord || !TextDecoration.matches(paintState.color, color)) {
       paint.color = color
 
       paintState.color = color
-      paintState.coord = context.engine.theme.coord
+      paintState.size = context.engine.theme.coord
 
       // The layouts captured paintState when built, so they are rebuilt only when the color or
-      // coord really changed.
+      // size really changed.
       lines = buildLines()
     }
   }

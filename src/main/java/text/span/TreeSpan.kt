@@ -12,26 +12,26 @@ import java.util.LinkedList
 import kotlin.math.max
 import kotlin.math.min
 
-class TreeSpan(val text: SpanCharSequence, val spanClass: Class<*>) : BaseSpan(), SpanRestorer, SpanWatcher,
+class TreeSpan(@JvmField val text: SpanCharSequence, @JvmField val spanClass: Class<*>) : BaseSpan(), SpanRestorer, SpanWatcher,
     TextChangeListener, SpanMarker2 {
 
-    private val nodeCache = s8.p_2<SpanNode>()
+    @JvmField val nodeCache = s8.p_2<SpanNode>()
 
     private val root = RootNode(this)
-    private var children = emptyArray<SpanListener>()
+    @JvmField var children = emptyArray<SpanListener>()
 
-    private var updateCount = 0
-    private var dirty = false
+    @JvmField var updateCount = 0
+    @JvmField var dirty = false
 
     private var dirtyStart = -1
     private var dirtyEnd = -1
     private var updating = false
 
-    private var lengthDelta = 0
-    private var startOffset = -1
+    @JvmField var lengthDelta = 0
+    @JvmField var startOffset = -1
     private var endOffset = -1
 
-    private var changeStart = -1
+    @JvmField var changeStart = -1
 
     private var spanStart = -1
     private var spanEnd = -1
@@ -60,7 +60,7 @@ class TreeSpan(val text: SpanCharSequence, val spanClass: Class<*>) : BaseSpan()
             var vtSeen = false
             var newLineSeen = false
             for (i in newStart until new_end) {
-                val c = text.charAt(i)
+                val c = text[i]
                 if (c == '\u000B') vtSeen = true else if (c == '\n' || c == '\u000B') newLineSeen = true
             }
             if (vtSeen) {
@@ -89,7 +89,7 @@ class TreeSpan(val text: SpanCharSequence, val spanClass: Class<*>) : BaseSpan()
      * Example: replacing 3 chars at 10 with 5 gives endOffset 15, changeStart 13 and lengthDelta
      * 2; if the old range held '\n' and lineEnd(13) is 20, spanEnd is 22.
      */
-    override fun setSpanRange(text: EditableText, start: Int, oldLength: Int, newLength: Int) {
+    override fun onEditStart(text: EditableText, start: Int, oldLength: Int, newLength: Int) {
         startOffset = start
         endOffset = start + newLength
         changeStart = start + oldLength
@@ -121,7 +121,7 @@ class TreeSpan(val text: SpanCharSequence, val spanClass: Class<*>) : BaseSpan()
         }
     }
 
-    override fun reset(text: EditableText, start: Int, oldLength: Int, newLength: Int) {
+    override fun onTextChanged(text: EditableText, start: Int, oldLength: Int, newLength: Int) {
         startOffset = -1
         endOffset = -1
         changeStart = -1
@@ -130,19 +130,20 @@ class TreeSpan(val text: SpanCharSequence, val spanClass: Class<*>) : BaseSpan()
         spanEnd = -1;
     }
 
-    override fun onTextCleared(text: EditableText) {
+    override fun onEditEnd(text: EditableText) {
     }
 
     /**
-     * Reports SpanListener; spanClass only filters within it.
+     * Reports SpanListener; restoreSpans keeps the listeners whose type is spanClass.
      */
     override fun getSpanClass(): Class<*> {
         return SpanListener::class.java
     }
 
     override fun restoreSpans(text: SpanDispatcher, allSpans: List<Any?>) {
-        children = text.getSpans(SpanListener::class.java)
-            .filter { spanClass.isInstance(it) }
+        children = text.getSpansOfType(SpanListener::class.java)
+            .map { it as SpanListener }
+            .filter { it.type == spanClass }
             .toList()
             .toTypedArray()
     }
@@ -294,9 +295,9 @@ class TreeSpan(val text: SpanCharSequence, val spanClass: Class<*>) : BaseSpan()
         var boundary: SpanEvent? = null
         var currentNode: SpanEvent? = null
         val spans = LinkedList<SpanEvent>()
-        spans.addAll(text.getSpanEvents(start, end, treeSpan.spanClass))
+        spans.addAll(text.findSpans(start, end, treeSpan.spanClass) as Sequence<SpanEvent>)
         // The sort is stable and keys on start only, so spans with equal starts keep their
-        // getSpanEvents order. The removal loop below relies on that order: the owner and every
+        // findSpans order. The removal loop below relies on that order: the owner and every
         // span before it are dropped, so only spans after it become children. Example: A(0..10),
         // owner B(0..10), C(2..4) leaves just C.
         spans.sortWith(compareBy<SpanEvent> { it.start() })
@@ -471,12 +472,11 @@ class TreeSpan(val text: SpanCharSequence, val spanClass: Class<*>) : BaseSpan()
             nodes.remove()
         }
 
-        // parent must have a helper, or this throws. Every remaining child is attached, in list
-        // order.
-        var node: SpanNode? = parent.helper!!.head
+        // Every remaining child is attached, in list order.
+        var node = parent.helper.first as SpanNode?
         while (node != null) {
             node.attachToTree()
-            node = node.next
+            node = node.next as SpanNode?
         }
     }
 

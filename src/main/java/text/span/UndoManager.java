@@ -44,7 +44,7 @@ public final class UndoManager extends BaseSpan implements TextChangeListener, S
     }
 
     @Override
-    public int typeId() {
+    public int getSpanFlags() {
         return typeId;
     }
 
@@ -73,7 +73,7 @@ public final class UndoManager extends BaseSpan implements TextChangeListener, S
     }
 
     @Override
-    public void onTextClear(@NonNull EditableText text) {
+    public void onEditEnd(@NonNull EditableText text) {
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class UndoManager extends BaseSpan implements TextChangeListener, S
     }
 
     @Override
-    public final void onSelectionChanged(@NonNull EditableText text, int start, int length, int newSelStart) {
+    public final void onEditStart(@NonNull EditableText text, int start, int length, int newSelStart) {
         ComposeHelpers.checkNotNull(text, "text");
         SpanRecorder recorder = getRecorder(text);
         // pending is set even while stopped, so onEditEnd does not flush span changes in the
@@ -267,7 +267,7 @@ public final class UndoManager extends BaseSpan implements TextChangeListener, S
     }
 
     @Override
-    public final void onTextCommit(@NonNull EditableText text, int charPos, int charSequence, int newCursorPosition) {
+    public final void onTextChanged(@NonNull EditableText text, int charPos, int charSequence, int newCursorPosition) {
         SpanRecorder recorder = getRecorder(text);
         // pending is cleared before the stopped check, so onEditEnd can flush later span changes.
         recorder.pending = false;
@@ -287,7 +287,7 @@ public final class UndoManager extends BaseSpan implements TextChangeListener, S
         }
 
         // The text action covers [charPos, charPos + newCursorPosition) and carries the replaced
-        // text captured at selection change.
+        // text captured in onEditStart.
         pushChange(new TextAction(text, charPos, charPos + newCursorPosition, recorder.text, spanAction));
         spans.clear();
     }

@@ -10,7 +10,7 @@ import text.span.BaseSpan;
 import text.span.ParagraphSpacingSpan;
 import text.span.TextSpanProvider;
 
-import u5.Coord;
+import units.Coord;
 
 import w6.ComposeHelpers;
 
@@ -28,7 +28,7 @@ public final class ParagraphSpaceSpanHandler extends SpanHandler {
         // Each side is parsed separately, so before and after may use different axes.
         Coord size = TextSpanProvider.parseSize(u0_2.W(elementReader3, "before"));
         Coord after = TextSpanProvider.parseSize(u0_2.W(elementReader3, "after"));
-        return new ParagraphSpacingSpan(size.value, size.axis, after.value, after.axis);
+        return new ParagraphSpacingSpan(size.value, size.unit, after.value, after.unit);
     }
 
     @Override

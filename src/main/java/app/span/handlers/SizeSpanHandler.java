@@ -10,8 +10,8 @@ import text.span.BaseSpan;
 import text.span.SizeSpan;
 import text.span.TextSpanProvider;
 
-import u5.Axis;
-import u5.Coord;
+import units.Axis;
+import units.Coord;
 
 import w6.ComposeHelpers;
 
@@ -52,7 +52,7 @@ public final class SizeSpanHandler extends SpanHandler {
         ComposeHelpers.checkNotNullParameter(spanCharSequence2, "text");
         // Only "size" is written, never "unit", so a written span is always read back through the
         // parseSize path.
-        elementWriter4.put("size", sizeSpan.sizeInMm.toString());
+        elementWriter4.put("size", sizeSpan.size.toString());
     }
 
     /**

@@ -12,7 +12,7 @@ import g9.u_2;
 
 import viewmodel.ExtrasProducer;
 import app.subscription.FactorySupplier;
-import viewmodel.SubscriptionViewModel;
+import app.subscription.SubscriptionViewModel;
 import app.subscription.ViewModelStoreSupplier;
 
 import v0.b_2;

@@ -102,7 +102,7 @@ public class Start {
         }
     }
 
-    /** Prints each shown text, button, field, switch, icon and progress bar, in order. */
+    /** Prints each shown text, button, field, switch, icon, progress bar and dialog, in order. */
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -124,6 +124,8 @@ public class Start {
             System.out.println(indent + "[progress]");
         } else if (!(view instanceof ViewGroup) && description != null) {
             System.out.println(indent + "[" + kind + "] " + description);
+        } else if (description != null) {
+            System.out.println(indent + "[" + description + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

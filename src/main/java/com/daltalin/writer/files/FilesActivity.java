@@ -44,7 +44,7 @@ public final class FilesActivity extends ComposeActivity {
     public final void onStart() {
         super.onStart();
 
-        ((FilesViewModel) (vm$delegate.getValue())).fileLoader.setValue(false);
+        ((FilesViewModel) (vm$delegate.getValue())).fileLoader.refresh(false);
     }
 
     @Override

@@ -1,0 +1,9 @@
+package app.filebrowser;
+
+/**
+ * The order of the sorted list; saved as "ascending" or "descending".
+ */
+public enum SortDirection {
+    ASCENDING,
+    DESCENDING
+}

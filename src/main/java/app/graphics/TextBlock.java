@@ -1,0 +1,7 @@
+package app.graphics;
+
+/**
+ * A piece of laid out text that CanvasRenderer can draw.
+ */
+public abstract class TextBlock {
+}

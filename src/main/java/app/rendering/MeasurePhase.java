@@ -1,0 +1,7 @@
+package app.rendering;
+
+/**
+ * Renderer's name for MeasureMode.
+ */
+public interface MeasurePhase {
+}

@@ -1,3 +1,0 @@
-package app.text
-
-typealias SpanData = SpanHandle

@@ -1,0 +1,7 @@
+package cursor;
+
+/**
+ * Marks spans whose character the caret steps over as a whole.
+ */
+public interface CursorAware {
+}

@@ -1,0 +1,11 @@
+package style;
+
+/**
+ * Horizontal alignment of a paragraph's lines.
+ */
+public enum Alignment {
+    LEFT,
+    CENTER,
+    RIGHT,
+    JUSTIFIED
+}

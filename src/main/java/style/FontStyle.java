@@ -1,0 +1,9 @@
+package style;
+
+/**
+ * Font slants.
+ */
+public enum FontStyle {
+    NORMAL,
+    ITALIC
+}

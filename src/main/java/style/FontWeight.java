@@ -1,0 +1,9 @@
+package style;
+
+/**
+ * Font weights, lightest first.
+ */
+public enum FontWeight {
+    NORMAL,
+    BOLD
+}

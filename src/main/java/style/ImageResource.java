@@ -1,0 +1,7 @@
+package style;
+
+/**
+ * A decoded image as the platform holds it (AbstractTextUtils decodes and compresses it).
+ */
+public interface ImageResource {
+}

@@ -1,0 +1,7 @@
+package text.span;
+
+/**
+ * Marks spans that are copied onto the text of a list marker.
+ */
+public interface ListMarkupSpan {
+}

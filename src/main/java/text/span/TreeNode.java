@@ -1,0 +1,7 @@
+package text.span;
+
+/**
+ * A node of a TreeSpan's tree, as its SpanListeners receive it.
+ */
+public interface TreeNode {
+}

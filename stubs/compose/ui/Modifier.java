@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier under a readable alias (z0.q_2 is a subtype).
+package compose.ui;
+
+public interface Modifier {
+}

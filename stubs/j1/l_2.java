@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.MoveTo under its obfuscated name.
+package j1;
+
+public final class l_2 extends t_2 {
+    public final float b;
+    public final float c;
+
+    public l_2(float b, float c) {
+        super(false);
+        this.b = b;
+        this.c = c;
+    }
+}
