@@ -69,4 +69,18 @@ public class f_2 {
 
     public void F0(p.s_2 result) {
     }
+
+    // Compose UI geometry (dead code, DispatchLambda selector 1): Rect(offset, size)
+    public static e1.d_2 n(long offset, long size) {
+        throw new UnsupportedOperationException();
+    }
+
+    // Compose runtime (dead code, u/z_2.kt): snapshotFlow(block), whose c is collect
+    public static SnapshotFlow V0(Object block) {
+        throw new UnsupportedOperationException();
+    }
+
+    public interface SnapshotFlow {
+        Object c(y9.g_2 collector, y8.e_2 completion);
+    }
 }

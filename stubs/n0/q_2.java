@@ -43,4 +43,9 @@ public final class q_2 extends ComposerImpl {
     public boolean i(Object value) {
         return changedInstance(value);
     }
+
+    // Dead code (DispatchLambda selector 5): an internal ComposerImpl step, never reached.
+    public static void b(q_2 composer, Object a, Object b) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -14,4 +14,21 @@ public final class s_2 {
         c.consume(u1.y0_2.a);
         return ((android.content.Context) c.consume(u1.y0_2.b)).getResources().getString(id);
     }
+
+    // Compose UI units (dead code): b0 IntSize.toSize, b Constraints(maxWidth, maxHeight, mask)
+    public static long b0(long intSize) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static long b(int maxWidth, int maxHeight, int defaults) {
+        throw new UnsupportedOperationException();
+    }
+
+    // androidx.core.util.Preconditions.checkNotNull(reference, message)
+    public static Object l(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
 }

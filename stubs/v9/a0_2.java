@@ -86,4 +86,14 @@ public final class a0_2 {
     public static boolean R(int authenticators) {
         return (authenticators & 32768) != 0;
     }
+
+    // Compose UI geometry (dead code, DispatchLambda selector 4): Offset(x, y), packed
+    public static long h(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    // kotlinx (dead code, u/y_2.kt): withContextUndispatched(context, value, countOrElement, block, completion)
+    public static Object j0(Object context, Object value, Object countOrElement, f9.e_2 block, y8.e_2 completion) {
+        throw new UnsupportedOperationException();
+    }
 }

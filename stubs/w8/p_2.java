@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt under its obfuscated name: V0 first, X0 firstOrNull
-// (a guess from the letter order), k1 sortedWith.
+// (a guess from the letter order), k1 sortedWith, e1 lastOrNull (a guess).
 package w8;
 
 import java.util.Comparator;
@@ -21,5 +21,9 @@ public final class p_2 {
 
     public static List k1(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static Object e1(List list) {
+        return CollectionsKt.lastOrNull(list);
     }
 }

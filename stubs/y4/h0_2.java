@@ -143,4 +143,12 @@ public final class h0_2 {
         c.endReplaceableGroup();
         return launcher.handle;
     }
+
+    // Dead code (app/layout/ContentLambda, which nothing creates): the LazyList layout.
+    public static void e(z0.q_2 modifier, app.layout.ListState state, z.r0_2 contentPadding, boolean reverseLayout,
+            boolean isVertical, x.b1_2 flingBehavior, boolean userScrollEnabled, int beyondBoundsItemCount,
+            z0.c_2 horizontalAlignment, z.g_2 verticalArrangement, z0.d_2 verticalAlignment,
+            z.e_2 horizontalArrangement, f9.c_2 content, n0.m_2 composer, int changed, int changed1, int defaults) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,7 +1,7 @@
 package c0
 
 import p0.i_2
-import app.dispatch.y0_2
+import app.dispatch.DispatchLambda as y0_2
 
 class f_2 {
 

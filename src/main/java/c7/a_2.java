@@ -13,6 +13,15 @@ public final class a_2 {
         return RangesKt.coerceIn(value, range.getFirst(), range.getLast());
     }
 
+    // coerceIn(value, min, max)
+    public static int g0(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float f0(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     // Compose runtime
     // LiveData.observeAsState() (v9.a0_2.Y)
     public static n0.i3_2 T0(androidx.lifecycle.LiveData<?> data, n0.m_2 composer) {
@@ -20,6 +29,17 @@ public final class a_2 {
     }
 
     // Compose UI
+    // Dead code (DocumentTransferTask variant 3): PoolingContainer's listener holder of a view
+    public static androidx.customview.poolingcontainer.PoolingContainerListenerHolder D0(android.view.View view) {
+        throw new UnsupportedOperationException();
+    }
+
+    // Dead code (u/h_2.kt branch 1): LazyLayoutPrefetcher(prefetchState, itemContentFactory, subcomposeLayoutState)
+    public static void p(b0.b0_2 prefetchState, b0.p_2 itemContentFactory, r1.g1_2 subcomposeLayoutState,
+            n0.m_2 composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
+
     // material icon caches (the callers build the vectors on first use)
     public static j1.e_2 e;
     public static j1.e_2 f;
@@ -103,5 +123,27 @@ public final class a_2 {
             kotlin.jvm.functions.Function0 onClick, n0.m_2 composer, int changed, int defaults) {
         app.compose.ComposableFunctions.ActionButton(icon, text, modifier, enabled, tooltip, onClick, composer, changed,
                 defaults);
+    }
+
+    // rendering helpers
+
+    /** A length in the unit target (PX, DP, PT or IN). */
+    public static float m0(units.Coord length, android.content.Context context, units.Axis target) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return android.util.TypedValue.applyDimension(complexUnit(length.unit), length.value, metrics)
+                / android.util.TypedValue.applyDimension(complexUnit(target), 1, metrics);
+    }
+
+    private static int complexUnit(units.Axis axis) {
+        switch (axis) {
+            case DP:
+                return android.util.TypedValue.COMPLEX_UNIT_DIP;
+            case PT:
+                return android.util.TypedValue.COMPLEX_UNIT_PT;
+            case IN:
+                return android.util.TypedValue.COMPLEX_UNIT_IN;
+            default:
+                return android.util.TypedValue.COMPLEX_UNIT_PX;
+        }
     }
 }

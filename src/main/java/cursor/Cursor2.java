@@ -26,7 +26,7 @@ import text.span.TextChangeListener;
 import text.span.TextDirectionSpan;
 import text.span.TrackedIndex;
 import app.text.Affinity;
-import text.BidiRun;
+import app.text.BidiRun;
 import app.text.ChangeIds;
 import app.text.EditableText;
 import app.text.EditableText2;
@@ -121,11 +121,11 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
     }
 
     @Override
-    public final void onDetachedFromText(EditableText text) {
+    public final void onEditEnd(EditableText text) {
     }
 
     @Override
-    public final void updateVisibility(EditableText layout, int start, int end, int flags) {
+    public final void onEditStart(EditableText layout, int start, int end, int flags) {
         ComposeHelpers.checkParameter(layout, "text");
         SpanEvent spanEvent = this.layout;
         // layout is null until beforeTextChanged stores the span record, and again after
@@ -133,11 +133,11 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
         if (spanEvent == null) {
             throw new IllegalStateException("The cursor is not attached to a text");
         }
-        this.visible = start <= ChangeIds.compareOffsets(spanEvent.getEnd(), layout);
+        this.visible = start <= ChangeIds.paragraphEnd(spanEvent.getEnd(), layout);
     }
 
     @Override
-    public final int getPriority() {
+    public final int getSpanFlags() {
         return this.color;
     }
 
@@ -173,9 +173,9 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
     @Override
     public final void onTextChanged(SpanDispatcher widget, int start, int end, boolean isBlock) {
         ComposeHelpers.checkParameter(widget, "text");
-        // Nanosecond timestamp. It is refreshed on text changes, removal and every setSelection
-        // fast path.
-        this.lastUpdated = ListenerUtils.nanoTime();
+        // Millisecond timestamp (the clock CursorDrawer blinks by). It is refreshed on text
+        // changes, removal and every setSelection fast path.
+        this.lastUpdated = ListenerUtils.now();
         PendingSelection pending = this.pendingSelection;
         if (pending != null) {
             setSelection(pending.start, pending.end, pending.preferredX, pending.anchor, pending.trackKey);
@@ -189,15 +189,15 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
     }
 
     @Override
-    public final void onRemoved(SpanDispatcher widget, boolean isBlock) {
+    public final void onParagraphChanged(SpanDispatcher widget, boolean isBlock) {
         ComposeHelpers.checkParameter(widget, "text");
         // After this, the position getters return null and the offset getters throw until the
         // cursor is attached again.
         this.layout = null;
         this.preferredX = null;
-        this.lastUpdated = ListenerUtils.nanoTime();
-        u0_2.Y(widget, this.tag, new DetachTask(widget, this, 0));
-        widget.post(new DetachTask(widget, this, 1));
+        this.lastUpdated = ListenerUtils.now();
+        u0_2.Y(widget, this.tag, new CursorTask(widget, this, 0));
+        widget.setOnDetached(new CursorTask(widget, this, 1));
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
         int start = getStartOffset();
         int end = getEndOffset();
         SpanDispatcher text = this.text;
-        this.selection = ComposeHelpers.selectionRanges(start, end, text);
+        this.selection = ComposableFunctions.selectionRanges(start, end, text);
         u0_2.Y(text, this.tag, new SelectionTask(this, 0));
     }
 
@@ -269,7 +269,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
         CursorAnchor anchor = this.anchorSide;
         // With no anchor set, the start offset is used, the same as anchor class 1. Class 2 picks
         // the end offset.
-        int anchorClass = anchor == null ? -1 : SwitchMaps.cursorAnchorMap[anchor.ordinal()];
+        int anchorClass = anchor == null ? -1 : CursorAnchorSwitchMap.cursorAnchorMap[anchor.ordinal()];
         if (anchorClass == -1 || anchorClass == 1) {
             result = this.getStartOffset();
         } else {
@@ -315,7 +315,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
     }
 
     @Override
-    public final void onFocusChanged(EditableText layout, int start, int end, int flags) {
+    public final void onTextChanged(EditableText layout, int start, int end, int flags) {
         if (this.visible) {
             this.refreshSelection();
             this.visible = false;
@@ -330,7 +330,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
 
         if (u0_2.G(layout)) {
             SelectionTask trackCallback = new SelectionTask(this, 2);
-            ((EditableText2) layout).store.addListener(trackCallback);
+            ((EditableText2) layout).setOnDetached(trackCallback);
         }
     }
 
@@ -347,7 +347,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
         int position = getStartOffset();
         int end = getEndOffset();
         SpanDispatcher text = this.text;
-        if (!TextIndex.equalsImpl(position, end)) {
+        if (!TextIndex.isEqual(position, end)) {
             CursorAnchor anchor = this.anchorSide;
             if (anchor == null) {
                 anchor = CursorAnchor.START;
@@ -574,7 +574,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
     }
 
     @Override
-    public final void onSpansChanged(SpanDispatcher widget, boolean isBlock) {
+    public final void onEditEnd(SpanDispatcher widget, boolean isBlock) {
         ComposeHelpers.checkParameter(widget, "text");
         if (isBlock && this.visible) {
             refreshSelection();
@@ -599,7 +599,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
     }
 
     @Override
-    public final void onSpansChanging(SpanDispatcher widget, boolean isBlock) {
+    public final void onEditStart(SpanDispatcher widget, boolean isBlock) {
         ComposeHelpers.checkParameter(widget, "text");
     }
     
@@ -614,7 +614,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
             TextIndex endPosition = getEndPosition();
             if (endPosition != null && TextIndex.getIndex(caretOffset) == TextIndex.getIndex(endPosition.index)) {
                 this.preferredX = null;
-                this.lastUpdated = ListenerUtils.nanoTime();
+                this.lastUpdated = ListenerUtils.now();
                 this.startAffinity = TextIndex.getAffinity(textOffset);
                 this.endAffinity = TextIndex.getAffinity(caretOffset);
                 this.preferredX = preferredX;
@@ -641,6 +641,28 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
     @Override
     public final String toString() {
         return "Cursor";
+    }
+
+    // Other names callers use.
+
+    public final TextIndex getStartIndex() {
+        return getStartPosition();
+    }
+
+    public final TextIndex getEndIndex() {
+        return getEndPosition();
+    }
+
+    public final IntRangeFactory[] selections() {
+        return getSelection();
+    }
+
+    public final void setSelectionRange(int start, int end, boolean trackSelection) {
+        setSelectionKey(start, end, trackSelection);
+    }
+
+    public final void applySelection(TextIndex startIndex, TextIndex endIndex, Float preferredX, CursorAnchor anchorSide, Direction direction, boolean trackSelection) {
+        adjustSelectionForSpans(startIndex, endIndex, preferredX, anchorSide, direction, trackSelection);
     }
 
     /**
@@ -677,7 +699,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
             ItemSpan itemSpan = (ItemSpan) atomicSpan;
             SpanRecordView record = text.getSpanRecord(itemSpan);
             ComposeHelpers.checkNotNull(record);
-            SpanHandle handle = record.handle;
+            SpanHandle handle = record.span;
             int spanStart = handle.start;
             int spanEnd = handle.end;
             IntRangeFactory target;

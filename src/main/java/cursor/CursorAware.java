@@ -3,5 +3,5 @@ package cursor;
 /**
  * Marks spans whose character the caret steps over as a whole.
  */
-public interface CursorAware {
+public interface CursorAware extends AtomicSpan {
 }

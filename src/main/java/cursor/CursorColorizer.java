@@ -4,9 +4,9 @@ import app.helpers.ComposeHelpers;
 import app.rendering.RenderingEngine;
 import app.rendering.TextLayoutHost;
 import app.text.SpanDispatcher;
-import app.text.SpanText;
+import app.text.SpanCharSequence;
 
-import app.style.ColorSet;
+import style.LayoutBuilder;
 import style.SpanStyleBuilder;
 import style.TextDecoration;
 
@@ -33,12 +33,12 @@ public final class CursorColorizer extends BaseSpan implements SpanDrawer, SpanA
   }
 
   @Override
-  public final int getAlphaMask() {
+  public final int getSpanFlags() {
     return this.alphaMask;
   }
 
   @Override
-  public final void draw(TextLayoutHost view, SpanText text, SpanStyleBuilder rules) {
+  public final void draw(TextLayoutHost view, SpanCharSequence text, SpanStyleBuilder rules) {
     ComposeHelpers.requireParam(view, "context");
     ComposeHelpers.requireParam(text, "text");
 
@@ -50,7 +50,7 @@ public final class CursorColorizer extends BaseSpan implements SpanDrawer, SpanA
     TextDecoration selectionForeground = value.selectionForeground;
     // Without a selection foreground, the foreground from earlier rules is left as is.
     if (selectionForeground != null) {
-      rules.foreground = selectionForeground.value;
+      rules.color = selectionForeground.value;
     }
     // The background is always overwritten, with either the explicit or the derived color.
     int bgColor = computeCursorColor(view);
@@ -58,7 +58,7 @@ public final class CursorColorizer extends BaseSpan implements SpanDrawer, SpanA
   }
 
   @Override
-  public final void apply(TextLayoutHost view, SpanDispatcher text, ColorSet colorSet) {
+  public final void apply(TextLayoutHost view, SpanDispatcher text, LayoutBuilder colorSet) {
     ComposeHelpers.requireParam(view, "context");
     ComposeHelpers.requireParam(text, "text");
 
@@ -82,7 +82,7 @@ public final class CursorColorizer extends BaseSpan implements SpanDrawer, SpanA
     RenderingEngine settings = context.engine;
     int preferredWidth;
     // This branch keeps alpha and passes each 8-bit channel through TextDecoration.channel.
-    if (settings.highlightCaret) {
+    if (settings.enabled) {
       int basePref = settings.preferredWidth;
       preferredWidth = (basePref >>> 24);
       preferredWidth =

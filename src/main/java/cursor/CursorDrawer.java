@@ -2,7 +2,7 @@ package cursor;
 
 import android.graphics.Canvas;
 
-import app.actions.IndexedAction;
+import actions.IndexedAction;
 import app.cursor.CanvasRenderer;
 import app.helpers.ComposeHelpers;
 import app.rendering.BlockRendererController;
@@ -13,8 +13,8 @@ import app.rendering.TextLayoutHost;
 import app.rendering.TextRenderer;
 import app.text.SpanDispatcher;
 
-import app.style.CharPosition;
-import app.style.PaintStyle;
+import app.layout.TextPosition;
+import app.graphics.PaintStyle;
 import style.TextDecoration;
 
 import units.Axis;
@@ -78,7 +78,7 @@ public final class CursorDrawer extends CursorSpan implements OffsetListener {
     if (cb == null) return;
     // Character bounds are read only after layout; before that nothing is drawn.
     if (!cb.isLaidOut()) return;
-    CharPosition pos = cb.getCharBounds(offset);
+    TextPosition pos = cb.getCharBounds(offset);
     float x = pos.x;
     float y = pos.y;
     // The caret runs from y down to y + h, with h taken from getCharOffset.
@@ -150,7 +150,7 @@ public final class CursorDrawer extends CursorSpan implements OffsetListener {
 
     IndexedAction action =
         new IndexedAction(19, this);
-    ListenerUtils.register(metrics.listeners, action);
+    ListenerUtils.removeWhere(metrics.listeners, action);
   }
 
   @Override

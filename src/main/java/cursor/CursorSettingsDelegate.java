@@ -23,4 +23,9 @@ public final class CursorSettingsDelegate implements j9.a_2 {
     SettingsCache.record(delegate.a(CursorSettingsDelegates.properties[0]));
     return CursorSettingsDelegates.defaultSettings;
   }
+
+  /** The callers' name for a. */
+  public final Object get(n9.h_2 property) {
+    return a(property);
+  }
 }

@@ -8,7 +8,7 @@ import text.span.BaseSpan;
 import text.span.SpanApplier;
 import text.span.SpanMarker2;
 
-import style.Bounds;
+import style.LayoutBuilder;
 import style.TextDecoration;
 
 import app.text.SpanDispatcher;
@@ -44,23 +44,23 @@ public final class CursorSettingsSpan extends BaseSpan implements SpanApplier, S
     }
 
     @Override
-    public final void onAttach(SpanDispatcher text, int start, int end, boolean flag) {
+    public final void onTextChanged(SpanDispatcher text, int start, int end, boolean flag) {
         w6.d_2.Y(text, "text");
         text.setOnDetached(new DispatchLambda(this, 22, text));
     }
 
     @Override
-    public final void apply(TextLayoutHost context, SpanDispatcher text, Bounds bounds) {
+    public final void apply(TextLayoutHost context, SpanDispatcher text, LayoutBuilder bounds) {
         w6.d_2.Y(context, "context");
         w6.d_2.Y(text, "text");
-        // With no current line background the bounds are left untouched. Otherwise min, max and
-        // preferred are all set to the same value.
+        // With no current line background the bounds are left untouched. Otherwise all three
+        // slots are set to the same value.
         TextDecoration decoration = ((CursorSettings) settings.get(CursorSettingsSpan.properties[0])).currentLineBackground;
         if (decoration != null) {
             int value = decoration.value;
-            bounds.min = value;
-            bounds.max = value;
-            bounds.preferred = value;
+            bounds.primary = value;
+            bounds.secondary = value;
+            bounds.tertiary = value;
         }
         return;
     }

@@ -12,7 +12,7 @@ public abstract class CursorSpan extends BaseSpan implements SpanMarker2 {
     public final int typeId = 7;
 
     @Override
-    public final int getPriority() {
+    public final int getSpanFlags() {
         return this.typeId;
     }
 

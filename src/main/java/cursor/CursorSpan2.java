@@ -6,7 +6,7 @@ import actions.IndexedAction;
 
 import app.cursor.CanvasRenderer;
 
-import compat.support.CompatHelpers;
+import app.text.GestureEvent;
 
 import helpers.ComposableFunctions;
 
@@ -25,10 +25,10 @@ import text.span.BaseSpan;
 import text.span.ColorSpan;
 import text.span.DrawHandler;
 import text.span.FormatSpan;
-import span.ListenerSpan;
+import text.span.SpanFormatter;
 import text.span.ParagraphSpan;
 import text.span.SpanApplier2;
-import span.SpanChangeListener;
+import text.span.SpanChangeListener;
 import text.span.SpanMarker2;
 import text.span.SpanPredicate;
 import text.span.SpanWatcher;
@@ -110,7 +110,7 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
         // so the factory lookup below can see it.
         text.move(this, 0);
         // Cursors added after this point are handled in onSpanInserted instead of this loop.
-        List<Cursor2> list = (List<Cursor2>) o9.n_2.w1(text.getSpans(Cursor2.class));
+        List<Cursor2> list = (List<Cursor2>) o9.n_2.w1(text.getSpansOfType(Cursor2.class));
 
         // Every cursor already on the text gets one drawer per registered factory.
         for (Cursor2 next : list) {
@@ -136,20 +136,20 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
         if (formatSpan instanceof ColorSpan) {
             ColorSpan colorSpan = (ColorSpan) formatSpan;
             int color = colorSpan.color;
-            // A color carrying the NONE or UNDERLINE flag leaves the previous decoration in place.
-            if (!TextDecoration.containsFlag(color, TextDecoration.NONE) && !TextDecoration.containsFlag(color, TextDecoration.UNDERLINE)) {
+            // No colour (NONE) or the default text colour (BASE) leaves the previous decoration in place.
+            if (!TextDecoration.matches(color, TextDecoration.NONE) && !TextDecoration.matches(color, TextDecoration.BASE)) {
                 this.decoration = new TextDecoration(color);
             }
         }
     }
 
     @Override
-    public final void onSpanRangeChanged(SpanDispatcher text, BaseSpan watcher, int oldStart, int oldEnd, int oldFlags, int start, int end, int newFlags, boolean notify) {
+    public final void onSpanChanged(SpanDispatcher text, BaseSpan watcher, int oldStart, int oldEnd, int oldFlags, int start, int end, int newFlags, boolean notify) {
         ComposableFunctions.invalidateSpan(text, watcher);
     }
 
     @Override
-    public final void onFormatSpanRemoved(SpanDispatcher spanDispatcher, FormatSpan formatSpan) {
+    public final void apply(SpanDispatcher spanDispatcher, FormatSpan formatSpan) {
         w6.d_2.Y(spanDispatcher, "text");
         w6.d_2.Y(formatSpan, "span");
         if (formatSpan instanceof ColorSpan) {
@@ -159,7 +159,7 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
     }
 
     @Override
-    public final void onTextChanged(EditableText editableText) {
+    public final void onEditEnd(EditableText editableText) {
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
     }
 
     @Override
-    public final boolean test(TextLayoutHost context, SpanDispatcher text, CompatHelpers gesture) {
+    public final boolean test(TextLayoutHost context, SpanDispatcher text, GestureEvent gesture) {
         w6.d_2.Y(context, "context");
         w6.d_2.Y(text, "text");
         RenderingEngine engine = context.engine;
@@ -194,10 +194,10 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
             if (findNearestRenderer == null || findNearestRenderer.text != text) {
                 return false;
             }
-            int start = findNearestRenderer.getStart();
+            int start = findNearestRenderer.getY();
             // A click outside the renderer's lines moves the cursor to the nearest end.
             int offset = findNearestRenderer.getOffsetForX(
-                    y <= findNearestRenderer.getEnd() && start <= y ? f : (y < findNearestRenderer.getStart() ? Float.MIN_VALUE : Float.MAX_VALUE));
+                    y <= findNearestRenderer.getBottom() && start <= y ? f : (y < findNearestRenderer.getY() ? Float.MIN_VALUE : Float.MAX_VALUE));
 
             SelectionUtils.setCursor(text, offset);
             context.showKeyboard();
@@ -249,7 +249,7 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
     }
 
     @Override
-    public final void onBeforeTextChanged(EditableText text, int start, int before, int count) {
+    public final void onEditStart(EditableText text, int start, int before, int count) {
         w6.d_2.Y(text, "text");
         // Any text change cancels a pending draw delay, so the next measure draws at once.
         this.lastEventTime = -1L;
@@ -268,7 +268,7 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
     }
 
     @Override
-    public final int getFlags() {
+    public final int getSpanFlags() {
         return this.flags;
     }
 
@@ -280,9 +280,9 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
         if (spanDispatcher != this.text) {
             throw new IllegalStateException("This span can only be attached to the text that was passed in the constructor".toString());
         }
-        ListenerSpan listenerSpan = (ListenerSpan) spanDispatcher.getSpan(ListenerSpan.class);
+        SpanFormatter listenerSpan = (SpanFormatter) spanDispatcher.getSpan(SpanFormatter.class);
         if (listenerSpan == null) {
-            listenerSpan = new ListenerSpan(spanDispatcher);
+            listenerSpan = new SpanFormatter(spanDispatcher);
         }
         listenerSpan.addFormatListener(this);
         listenerSpan.addSpanListener(this);
@@ -291,9 +291,9 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
     @Override
     public final void onParagraphChanged(SpanDispatcher spanDispatcher, boolean flag) {
         w6.d_2.Y(spanDispatcher, "text");
-        ListenerSpan listenerSpan = (ListenerSpan) spanDispatcher.getSpan(ListenerSpan.class);
+        SpanFormatter listenerSpan = (SpanFormatter) spanDispatcher.getSpan(SpanFormatter.class);
         if (listenerSpan == null) {
-            listenerSpan = new ListenerSpan(spanDispatcher);
+            listenerSpan = new SpanFormatter(spanDispatcher);
         }
         // Undoes the two registrations made in beforeTextChanged.
         ListenerUtils.removeWhere(listenerSpan.formatListeners, new IndexedAction(20, this));
@@ -322,7 +322,7 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
     }
 
     @Override
-    public final void onSpansChanged(EditableText text, int start, int before, int count) {
+    public final void onTextChanged(EditableText text, int start, int before, int count) {
     }
 
     @Override

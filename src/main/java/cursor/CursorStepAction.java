@@ -40,7 +40,7 @@ public final class CursorStepAction extends g9.h_2 implements f9.a_2 {
       case 0:
         {
           EditableText editable = this.text;
-          RenderingEngine settings = ComposeHelpers.findEngine(editable);
+          RenderingEngine settings = RenderingEngine.findEngine(editable);
           // Stops only when an engine and host exist and the host reports isEditable(). A missing
           // engine or host does not stop the step.
           if (settings != null) {
@@ -70,7 +70,7 @@ public final class CursorStepAction extends g9.h_2 implements f9.a_2 {
       default:
         {
           EditableText editable = this.text;
-          RenderingEngine settings = ComposeHelpers.findEngine(editable);
+          RenderingEngine settings = RenderingEngine.findEngine(editable);
           if (settings != null) {
             TextLayoutHost host = settings.host;
             if (host != null && host.isEditable()) {

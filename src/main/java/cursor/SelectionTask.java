@@ -4,14 +4,13 @@ import java.util.ArrayList;
 
 import app.base.ContinuationBase;
 import app.collections.CollectionUtils;
-import app.editor2.MultiActionLambda;
 import app.rendering.BlockRendererController;
 import app.rendering.Renderer;
 import app.rendering.TextRenderer;
 import app.text.TextIndex;
 
 /**
- * Deferred cursor work chosen by mode. Mode 0 hands sorted CursorColorizer data to the text, mode
+ * Deferred cursor work chosen by mode. Mode 0 hands sorted CursorColorizer records to the text, mode
  * 1 schedules layout at the anchored edge, and any other value calls trackSelectionKey.
  */
 public final class SelectionTask extends ContinuationBase implements f9.a_2 {
@@ -28,12 +27,12 @@ public final class SelectionTask extends ContinuationBase implements f9.a_2 {
         switch (this.mode) {
             case 0: {
                 final Cursor2 controller2 = this.controller;
-                final o9.h_2 colorizers = o9.n_2.s1(controller2.text.getSpansOfType(CursorColorizer.class), new CursorLambda(controller2, 0));
+                final o9.h_2 colorizers = o9.n_2.s1(controller2.text.asSpanList(CursorColorizer.class), new CursorLambda(controller2, 0));
                 final ArrayList list = new ArrayList<>();
                 o9.n_2.v1(list, colorizers);
                 // The collected list is sorted in place before MultiActionLambda receives it.
-                CollectionUtils.sortInPlace(list);
-                controller2.text.findFirst(new MultiActionLambda(controller2, 6, list));
+                list.sort(java.util.Comparator.comparingInt(event -> ((app.text.SpanEvent) event).getStart()));
+                controller2.text.findFirst(new CursorLambda(controller2, 6, list));
                 return;
             }
             case 1: {

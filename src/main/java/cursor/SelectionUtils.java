@@ -27,6 +27,7 @@ import app.text.SpanCharSequence;
 import app.text.SpanDispatcher;
 import app.text.SpanHandle;
 import app.text.SpanRecordView;
+import app.text.SpanText;
 import app.text.TextClip;
 import app.text.TextIndex;
 import app.util.ListenerUtils;
@@ -145,7 +146,7 @@ public abstract class SelectionUtils {
      */
     public static final void copyText(SpanDispatcher text) {
         ComposeHelpers.checkParameterNotNull(text, "<this>");
-        final RenderingEngine engine = ComposeHelpers.findRenderingEngine(text);
+        final RenderingEngine engine = RenderingEngine.findEngine(text);
         if (engine == null) {
             return;
         }
@@ -176,7 +177,7 @@ public abstract class SelectionUtils {
      */
     public static final void copyTextWithSpans(EditableText text) {
         ComposeHelpers.checkParameterNotNull(text, "<this>");
-        final RenderingEngine engine = ComposeHelpers.findRenderingEngine(text);
+        final RenderingEngine engine = RenderingEngine.findEngine(text);
         if (engine == null) {
             return;
         }
@@ -298,7 +299,7 @@ public abstract class SelectionUtils {
      */
     public static final void announceText(final EditableText editableText, final String text) {
         ComposeHelpers.checkParameterNotNull(editableText, "<this>");
-        final RenderingEngine engine = ComposeHelpers.findRenderingEngine(editableText);
+        final RenderingEngine engine = RenderingEngine.findEngine(editableText);
         if (engine != null) {
             final TextLayoutHost layoutHost = engine.layoutHost;
             if (layoutHost != null && layoutHost.isEditable()) {
@@ -373,7 +374,7 @@ public abstract class SelectionUtils {
     public static final void pasteText(EditableText text) {
         ComposeHelpers.checkParameterNotNull(text, "<this>");
 
-        final RenderingEngine engine = ComposeHelpers.findRenderingEngine(text);
+        final RenderingEngine engine = RenderingEngine.findEngine(text);
         if (engine == null) {
             return;
         }
@@ -394,7 +395,7 @@ public abstract class SelectionUtils {
             final CharSequence value = primaryClip.getItemAt(0).coerceToText(clipboardHelper.owner.context);
             ComposeHelpers.checkValueNotNull(value, "coerceToText(...)");
             final SpanCharSequence styledText = u0_2.h0(value);
-            textClip = new TextClip(styledText);
+            textClip = new TextClip((SpanText) styledText);
         }
         if (!(textClip instanceof TextClip)) {
             textClip = null;

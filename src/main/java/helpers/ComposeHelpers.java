@@ -3,7 +3,7 @@ package helpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class ComposeHelpers {
+public abstract class ComposeHelpers {
     // Kotlin Intrinsics
     public static void checkNotNullParameter(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
@@ -28,4 +28,19 @@ public class ComposeHelpers {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    // text platform: the span handlers read documents with an AndroidTextPlatform as this type
+
+    public abstract app.cursor.BitmapImage decodeBitmap(java.io.ByteArrayInputStream input);
+
+    /** The unit of that name, in any case; null when there is none. */
+    public static units.Axis parseAxis(String name) {
+        for (units.Axis axis : units.Axis.values()) {
+            if (axis.name().equalsIgnoreCase(name)) {
+                return axis;
+            }
+        }
+        return null;
+    }
+
 }

@@ -1,11 +1,11 @@
 package style;
 
 /**
- * Horizontal alignment of a paragraph's lines.
+ * Horizontal alignment of a paragraph's lines. Documents store it by ordinal (AlignmentHandler).
  */
 public enum Alignment {
     LEFT,
-    CENTER,
     RIGHT,
+    CENTER,
     JUSTIFIED
 }

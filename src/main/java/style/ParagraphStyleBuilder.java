@@ -17,4 +17,8 @@ public final class ParagraphStyleBuilder {
     public float hangingRight;
     public float leftMargin;
     public float bulletGap;
+
+    // rendering: the paragraph range a TextRenderer built this style for
+    public int start;
+    public int end;
 }

@@ -16,4 +16,27 @@ public final class SpanStyleBuilder {
     public int color = TextDecoration.BASE;
     /** Background colour, ARGB; NONE draws none. */
     public int background = TextDecoration.NONE;
+
+    // rendering: the rest of a run's paint, and a copy to style a run from
+
+    /** The typeface; null is the default one. */
+    public app.cursor.FontHandle fontFamily;
+    public float letterSpacing;
+    public float wordSpacing;
+
+    /** A copy with every field of this one. */
+    public SpanStyleBuilder copy() {
+        SpanStyleBuilder copy = new SpanStyleBuilder();
+        copy.fontWeight = fontWeight;
+        copy.fontStyle = fontStyle;
+        copy.underline = underline;
+        copy.strikethrough = strikethrough;
+        copy.size = size;
+        copy.color = color;
+        copy.background = background;
+        copy.fontFamily = fontFamily;
+        copy.letterSpacing = letterSpacing;
+        copy.wordSpacing = wordSpacing;
+        return copy;
+    }
 }

@@ -22,6 +22,22 @@ public final class TextDecoration {
         return first == second;
     }
 
+    // rendering
+
+    /** Border of an image's resize handles. */
+    public static final int handleColor = ALTERNATE;
+    /** Outline of the box an image is being resized to. */
+    public static final int highlightColor = 0xff757575;
+
+    public static int argb(int alpha, int red, int green, int blue) {
+        return (alpha & 0xff) << 24 | (red & 0xff) << 16 | (green & 0xff) << 8 | (blue & 0xff);
+    }
+
+    /** A colour channel taken 70% of the way to black (the dark theme's selection tint). */
+    public static int channel(int value) {
+        return (int) (value * 0.3);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextDecoration && ((TextDecoration) other).value == value;

@@ -22,4 +22,8 @@ public final class ArrayUtils {
     public static String toRadixString(int value, int radix) {
         return Integer.toString(value, CharsKt.checkRadix(radix));
     }
+
+    public static int parseColor(String value) {
+        return Integer.parseInt(value, 16);
+    }
 }

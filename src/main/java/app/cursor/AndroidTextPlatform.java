@@ -16,7 +16,7 @@ import w6.d_2;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-public final class AndroidTextPlatform implements AbstractTextUtils {
+public final class AndroidTextPlatform extends helpers.ComposeHelpers implements AbstractTextUtils {
     public final Context context;
     public final ClipboardHelper bridge;
     public final Handler mainHandler;

@@ -85,8 +85,8 @@ public final class TextRun {
         w6.d_2.Y(paint, "paint");
         TextPaint textPaint = new TextPaint();
         textPaint.setColor(paint.color);
-        textPaint.bgColor = paint.backgroundColor;
-        textPaint.setTextSize(c7.a_2.m0(paint.fontSize, context, Axis.PX));
+        textPaint.bgColor = paint.background;
+        textPaint.setTextSize(c7.a_2.m0(paint.size, context, Axis.PX));
         FontHandle fontFamily = paint.fontFamily;
         textPaint.setTypeface(fontFamily != null ? fontFamily.typeface : null);
         // At BOLD or heavier, a null typeface becomes DEFAULT_BOLD. Otherwise a bold variant is

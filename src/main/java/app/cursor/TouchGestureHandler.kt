@@ -15,7 +15,7 @@ import compat.support.CompatHelpers
 import guard.Guards
 import kotlin.jvm.internal.Ref
 import text.span.ClickSpan
-import text.span.TouchEventSpan
+import text.span.SpanPredicate as TouchEventSpan
 
 /**
  * Routes gesture events to text spans and renderers; routeEvent returns true once something

@@ -2,6 +2,13 @@ package app.dispatch
 
 import android.app.Activity
 import java.util.LinkedList
+import app.text.Affinity
+import app.text.EditableText2
+import app.text.TextDirection
+import app.text.TextIndex
+import cursor.SelectionUtils
+import text.span.MarkSpan
+import text.span.TextDirectionSpan
 
 /**
  * Runs one of several lambda bodies, chosen by [selector].
@@ -38,7 +45,7 @@ public class DispatchLambda : g9.h_2, f9.a_2 {
             }
             2 -> {
                 val value = this.context as g2.a0_2
-                val state = this.subject as n0.e1_2<Any?>
+                val state = this.subject as n0.e1_2
                 // State is written only when b (compared with a2.c0_2.a) or c actually changes. An
                 // equal value leaves state untouched.
                 if (!a2.c0_2.a(value.b, (state.value as g2.a0_2).b) || value.c != (state.value as g2.a0_2).c) {
@@ -253,116 +260,116 @@ public class DispatchLambda : g9.h_2, f9.a_2 {
                 (this.context as t5.l0_2).s0(t5.a_2(this.subject as r5.a_2))
             }
             22 -> {
-                val watcher = this.context as p5.q_2
-                val selectionStart = watcher.o.n0()
+                val watcher = this.context as cursor.CursorSettingsSpan
+                val selectionStart = watcher.cursor.startPosition
                 // The call is made only when both selection ends are present.
                 if (selectionStart != null) {
-                    val start = n5.w0_2.f(selectionStart.a)
-                    val selectionEnd = watcher.o.j0()
+                    val start = app.text.TextIndex.getIndex(selectionStart.index)
+                    val selectionEnd = watcher.cursor.endPosition
                     if (selectionEnd != null) {
-                        val end = n5.w0_2.f(selectionEnd.a)
-                        (this.subject as n5.p0_2).d(watcher, start, end, 0)
+                        val end = app.text.TextIndex.getIndex(selectionEnd.index)
+                        (this.subject as app.text.SpanDispatcher).update(watcher, start, end, 0)
                     }
                 }
             }
             23 -> {
-                val text = this.context as n5.e_2
-                p5.b0_2.l(text, p5.z_2(text, 1))
-                val spannable = text as n5.r0_2
-                val caret = spannable.s(spannable.length, p5.g_2::class.java) as p5.g_2?
+                val text = this.context as app.text.EditableText
+                SelectionUtils.forEachSpanLine(text, cursor.CursorRangeAction(text, 1))
+                val spannable = text as EditableText2
+                val caret = spannable.getSpanValue(spannable.length, cursor.Cursor2::class.java) as cursor.Cursor2?
                 if (caret != null) {
-                    var position = caret.m0()
+                    var position = caret.startOffset
                     val bidi = androidx.lifecycle.u0_2.z(text, position)
-                    val run = bidi.b(position)
-                    val runStart = bidi.l(run)
-                    val runEnd = bidi.h(run)
-                    val runRtl = bidi.t(run)
+                    val run = bidi.findRun(position)
+                    val runStart = bidi.runStart(run)
+                    val runEnd = bidi.runEnd(run)
+                    val runRtl = bidi.isRtlAt(run)
                     val inserted = this.subject as CharSequence
-                    val prefix = n5.q0_2(inserted.subSequence(0, n5.y0_2.c(0, inserted)))
-                    if (prefix.q(prefix.length, t5.k2_2::class.java) == null) {
-                        val direction = if (bidi.n()) n5.v0_2.LEFT_TO_RIGHT else n5.v0_2.RIGHT_TO_LEFT
+                    val prefix = EditableText2(inserted.subSequence(0, app.text.ChangeIds.paragraphEnd(0, inserted)))
+                    if (prefix.getSpanValue(prefix.length, TextDirectionSpan::class.java) == null) {
+                        val direction = if (bidi.isLtr()) TextDirection.LEFT_TO_RIGHT else TextDirection.RIGHT_TO_LEFT
                         // A direction span is added to the inserted prefix only when it has none.
-                        // It is taken from bidi.n().
-                        prefix.n(t5.k2_2(direction), 0)
+                        // It is taken from bidi.isLtr().
+                        prefix.move(TextDirectionSpan(direction), 0)
                     }
-                    if (n5.a_2(prefix, null).t(0) != runRtl) {
-                        val offset = n5.w0_2.f(position)
+                    if (app.text.BidiRun(prefix, 0, prefix.length).isRtlAt(0) != runRtl) {
+                        val offset = TextIndex.getIndex(position)
                         // Direction is adjusted only when the caret sits on a run edge, meaning
                         // not strictly between runStart and runEnd, and the inserted text's
                         // direction differs from the run's.
                         if (runStart + 1 > offset || offset >= runEnd) {
                             val neighbor: Int
-                            if (n5.w0_2.f(position) == runStart) {
-                                if (if (runRtl) run == (if (!bidi.o()) bidi.d() else 0) else run == (if (!bidi.n()) bidi.d() else 0)) {
-                                    if (runRtl != bidi.o()) {
-                                        position = n5.w0_2.a(runEnd, n5.u0_2.UPSTREAM)
+                            if (TextIndex.getIndex(position) == runStart) {
+                                if (if (runRtl) run == (if (!bidi.isRtl()) bidi.lastIndex() else 0) else run == (if (!bidi.isLtr()) bidi.lastIndex() else 0)) {
+                                    if (runRtl != bidi.isRtl()) {
+                                        position = TextIndex.encode(runEnd, Affinity.UPSTREAM)
                                     }
                                 } else {
-                                    neighbor = if (runRtl) bidi.k(run) else bidi.i(run)
-                                    position = if (runRtl) bidi.e(neighbor) else bidi.f(neighbor)
+                                    neighbor = if (runRtl) bidi.rightRun(run) else bidi.leftRun(run)
+                                    position = if (runRtl) bidi.endEdge(neighbor) else bidi.startEdge(neighbor)
                                 }
                             } else {
-                                if (n5.w0_2.f(position) != runEnd) {
+                                if (TextIndex.getIndex(position) != runEnd) {
                                     // Outside the inner range, a caret that is not at runStart
                                     // must be at runEnd.
                                     throw AssertionError()
                                 }
-                                if (if (runRtl) run == (if (!bidi.n()) bidi.d() else 0) else run == (if (!bidi.o()) bidi.d() else 0)) {
-                                    if (runRtl != bidi.o()) {
-                                        position = n5.w0_2.a(runStart, n5.u0_2.DOWNSTREAM)
+                                if (if (runRtl) run == (if (!bidi.isLtr()) bidi.lastIndex() else 0) else run == (if (!bidi.isRtl()) bidi.lastIndex() else 0)) {
+                                    if (runRtl != bidi.isRtl()) {
+                                        position = TextIndex.encode(runStart, Affinity.DOWNSTREAM)
                                     }
                                 } else {
-                                    neighbor = if (runRtl) bidi.i(run) else bidi.k(run)
-                                    position = if (!runRtl) bidi.e(neighbor) else bidi.f(neighbor)
+                                    neighbor = if (runRtl) bidi.leftRun(run) else bidi.rightRun(run)
+                                    position = if (!runRtl) bidi.endEdge(neighbor) else bidi.startEdge(neighbor)
                                 }
                             }
                         }
                     }
-                    val marker = t5.l1_2()
+                    val marker = MarkSpan()
                     // The zero-length marker follows the insertion point. Its end, read after the
                     // insert, is where the caret goes, and the marker is then removed.
-                    spannable.d(marker, n5.w0_2.f(position), n5.w0_2.f(position), 66)
-                    val insertAt = n5.w0_2.f(position)
-                    spannable.u(insertAt, insertAt, inserted, inserted.length)
+                    spannable.update(marker, TextIndex.getIndex(position), TextIndex.getIndex(position), 66)
+                    val insertAt = TextIndex.getIndex(position)
+                    spannable.replaceInternal(insertAt, insertAt, inserted, inserted.length)
                     val spanEnd = spannable.getSpanEnd(marker)
-                    spannable.k(marker)
-                    p5.b0_2.r(text, n5.w0_2.a(spanEnd, n5.u0_2.UPSTREAM))
+                    spannable.remove(marker)
+                    SelectionUtils.setCursorFrom(text, TextIndex(TextIndex.encode(spanEnd, Affinity.UPSTREAM)))
                 }
             }
             24 -> {
-                (this.context as n5.p0_2).k(this.subject as t5.j_2)
+                (this.context as app.text.SpanDispatcher).remove(this.subject as text.span.BidiSpan)
             }
             25 -> {
-                (this.context as n5.p0_2).k(this.subject as t5.g1_2)
+                (this.context as app.text.SpanDispatcher).remove(this.subject as text.span.LineSpan)
             }
             26 -> {
-                val editable = this.context as n5.p0_2
-                val span = this.subject as t5.i1_2
-                // span.v is removed only when the editable no longer contains span.
-                if (!editable.f(span)) {
-                    editable.k(span.v)
+                val editable = this.context as app.text.SpanDispatcher
+                val span = this.subject as text.span.ItemSpan
+                // span.item is removed only when the editable no longer contains span.
+                if (!editable.containsSpan(span)) {
+                    editable.remove(span.item)
                 }
             }
             28 -> {
-                val editable = this.context as n5.p0_2
-                val span = this.subject as t5.f2_2
-                if (!editable.f(span)) {
-                    val iterator = o9.n_2.w1(o9.n_2.s1(editable.h(t5.r1_2::class.java), o1.o0_2(24, span))).iterator()
+                val editable = this.context as app.text.SpanDispatcher
+                val span = this.subject as text.span.Anchor
+                if (!editable.containsSpan(span)) {
+                    val iterator = o9.n_2.w1(o9.n_2.s1(editable.getSpansOfType(text.span.AnchorSpan::class.java), o1.o0_2(24, span))).iterator()
                     while (iterator.hasNext()) {
-                        editable.k(iterator.next() as t5.r1_2)
+                        editable.remove(iterator.next() as text.span.AnchorSpan)
                     }
                 }
             }
             else -> {
-                val editable = this.context as n5.p0_2
-                val span = this.subject as t5.r1_2
-                val owner = span as t5.o0_2
-                if (!editable.f(owner.p)) {
+                val editable = this.context as app.text.SpanDispatcher
+                val span = this.subject as text.span.AnchorSpan
+                val owner = span as text.span.ImageSpan
+                if (!editable.containsSpan(owner.anchor)) {
                     val spanStart = editable.getSpanStart(span)
                     // A start of -1 means the span is not attached. Then nothing is added.
                     if (spanStart != -1) {
                         // owner.p is attached as a zero-length span at the start of span.
-                        editable.d(owner.p, spanStart, spanStart, 0)
+                        editable.update(owner.anchor, spanStart, spanStart, 0)
                     }
                 }
             }
@@ -393,7 +400,7 @@ public class DispatchLambda : g9.h_2, f9.a_2 {
             }
             4 -> {
                 val manager = this.context as h0.u0_2
-                val magnifierSize = ((this.subject as n0.e1_2<Any?>).value as m2.k_2).a
+                val magnifierSize = ((this.subject as n0.e1_2).value as m2.k_2).a
                 val dragPosition = manager.i()
                 var position = e1.c_2.d
                 if (dragPosition != null) {
@@ -487,13 +494,13 @@ public class DispatchLambda : g9.h_2, f9.a_2 {
                 return result
             }
             27 -> {
-                val span = this.context as t5.o1_2
-                val text = this.subject as n5.s0_2
-                if (!text.f(span)) {
+                val span = this.context as text.span.NumberSpan
+                val text = this.subject as app.text.SpanDispatcher
+                if (!text.containsSpan(span)) {
                     // The span must be in the text before its value is read.
                     throw IllegalStateException("the text doesn't contain this span")
                 }
-                return (span.s.n(text) as Number).toInt()
+                return (span.format.n(text) as Number).toInt()
             }
             // These selectors produce no value, so c() runs execute and returns v8.m_2.a.
             0, 2, 5, 6, 7, 8, 10, 11, 17, 18, 21, 22, 23, 24, 25, 26, 28 -> {

@@ -12,8 +12,7 @@ import app.text.EditableText2
 import app.text.SpanDispatcher
 import app.text.SpanEvent
 import com.daltalin.writer.R
-import cursor.Cursor
-import cursor.SelectionSpan
+import cursor.Cursor2 as Cursor
 import app.editor2.i_2
 import java.io.File
 import java.io.IOException
@@ -50,11 +49,7 @@ class MultiActionLambda(
         3 -> runStatement(p1 as p4.b_2)
         4 -> matches(p1 as SpanEvent)
         5 -> onTextSizeSelected((p1 as Number).toInt())
-        6 -> concatEventsForMove(
-            primary as Cursor,
-            secondary as ArrayList<SpanEvent>,
-            p1 as SpanDispatcher
-        )
+        6 -> cursor.CursorLambda(primary as Cursor, 6, secondary as ArrayList<SpanEvent>).invoke(p1)
         7 -> {
             p1 as TextBuilder
 
@@ -182,32 +177,6 @@ class MultiActionLambda(
     ) {
         val size = TextSize(sizes[result].toInt(), SizeUnit.PT)
         formatter.addSpan(SizeSpan(size), true)
-    }
-
-    // Reuses the existing spans for the current selections, then drops the leftover ones
-    private fun concatEventsForMove(
-        newCursor: Cursor,
-        events: ArrayList<SpanEvent>,
-        dispatcher: SpanDispatcher
-    ) {
-        if (newCursor.hasSelection()) {
-            for (moveSelection in newCursor.selections()) {
-                // With 3 selections and 1 stored event, one span is reused and two new
-                // SelectionSpans are made; surplus events stay in the list for removal below.
-                val event = events.removeFirstOrNull()
-
-                dispatcher.setSpan(
-                    event?.span ?: SelectionSpan(newCursor),
-                    moveSelection.first,
-                    RangeUtils.end(moveSelection),
-                    0
-                )
-            }
-        }
-        // Only events not consumed by a selection remain here, so their spans are removed.
-        events.forEach {
-            dispatcher.removeSpan(it.span)
-        }
     }
 
     private fun matches(

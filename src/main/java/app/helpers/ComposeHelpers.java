@@ -31,4 +31,10 @@ public final class ComposeHelpers {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    // rendering helpers
+
+    public static long packSize(int size, app.text.SizeMode mode) {
+        return app.support.ComposeHelpers.packSpec(size, mode);
+    }
 }

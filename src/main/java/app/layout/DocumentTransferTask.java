@@ -52,7 +52,6 @@ import app.text.SpanDispatcher;
 import app.text.SpanHandle;
 import app.text.SpanRecordView;
 import app.text.SpanRunData;
-import text.SpannedEditableText;
 import app.text.StartDragPoint;
 
 /**
@@ -171,7 +170,7 @@ public final class DocumentTransferTask extends g9.h_2 implements f9.a_2 {
                 c7.a_2.D0(view).a.remove(listener);
                 return;
             case 4:
-                SpannedEditableText editable = (SpannedEditableText) (EditableText) (CharSequence) this.first;
+                EditableText editable = (EditableText) (CharSequence) this.first;
                 MarkSpan markSpan = (MarkSpan) this.second;
                 SpanRecordView markRecord = editable.findSpan(markSpan);
                 if (markRecord != null) {
@@ -219,9 +218,9 @@ public final class DocumentTransferTask extends g9.h_2 implements f9.a_2 {
                 }
                 return;
             case 6:
-                d.d_2 event = (d.d_2) this.first;
+                app.text.GestureEvent event = (app.text.GestureEvent) this.first;
                 // Drag events and an empty selection never open the popup.
-                if ((event instanceof StartDragPoint) || (event instanceof DragEvent) || !SelectionUtils.hasSelection((SpanDispatcher) this.second)) {
+                if ((event instanceof StartDragPoint) || (event instanceof DragEvent) || !SelectionUtils.isSelectionActive((SpanDispatcher) this.second)) {
                     return;
                 }
                 CursorDrawer cursorDrawer = (CursorDrawer) this.third;
@@ -234,7 +233,7 @@ public final class DocumentTransferTask extends g9.h_2 implements f9.a_2 {
                 }
                 return;
             case 7:
-                o9.l_2 spans = ((SpanCharSequence) this.first).getSpans(ListItemSpan.class);
+                kotlin.sequences.Sequence spans = ((SpanCharSequence) this.first).getSpansOfType(ListItemSpan.class);
                 ListItemSpan listItemSpan = (ListItemSpan) this.second;
                 InlineRendererController inlineRendererController = (InlineRendererController) this.third;
                 Iterator it = spans.iterator();

@@ -1,6 +1,6 @@
 package app.rendering;
 
-import compat.support.CompatHelpers;
+import app.modifier.RendererModifiers;
 import shared.createFutureStubForTwoKeysWith;
 import ui.AnchorResolver;
 import w6.d_2;
@@ -9,11 +9,11 @@ import w6.d_2;
  * Position given as offsets relative to a resolver. Two instances are equal only when all three
  * offsets and the resolver match.
  */
-public final class AnchoredPosition extends CompatHelpers {
+public final class AnchoredPosition extends RendererModifiers {
     public final int relX;
     public final int relY;
     public final int relZ;
-    public final f9.a_2 resolver;
+    public final AnchorResolver resolver;
 
     public AnchoredPosition(int relX, int relY, int relZ, AnchorResolver resolver) {
         this.relX = relX;

@@ -4,18 +4,18 @@ import app.collection.RendererSet
 import app.text.Affinity
 import app.text.SpanDispatcher
 import app.text.TextIndex
-import app.text.checkRange
-import app.text.isLineBreak
+import app.text.ChangeIds.checkRange
+import app.text.ChangeIds.isLineBreak
 import app.util.LongKeyedMap
 import text.span.BaseSpan
-import text.span.BlockSpan
+import text.span.SpanRendererProvider as BlockSpan
 import text.span.LineNode
 import text.span.ParagraphSpan
 import text.span.RootNode
 import text.span.SpanListener
 import text.span.SpanMarker2
 import text.span.SpanNode
-import text.span.SpanRendererProvider
+import text.span.TextSpanProvider
 import text.span.SpanVisitor
 import text.span.StyledSpanNode
 import text.span.TreeNode
@@ -25,23 +25,22 @@ import text.span.TreeSpan
  * Binds one renderer to each styled and line node of the BlockSpan tree, keeps each container's
  * child list in tree order, and maps text positions back to renderers.
  */
-internal class BlockRendererController(
+class BlockRendererController(
     rootRenderer: RootRenderer,
 ) : BaseSpan(), SpanListener, SpanVisitor, ParagraphSpan, SpanMarker2 {
 
     lateinit var engine: RenderingEngine
         private set
 
-    private lateinit var text: SpanDispatcher
+    lateinit var text: SpanDispatcher
     private lateinit var treeSpan: TreeSpan
     private val rootRenderer: ContainerRenderer = rootRenderer
 
-    override val type: Class<*> = BlockSpan::class.java
+    override fun getType(): Class<*> = BlockSpan::class.java
 
-    private val spanRenderers = LongKeyedMap<Renderer>()
+    val spanRenderers = LongKeyedMap<Renderer>()
 
-    override val flags: Int
-        get() = -50331641
+    override fun getSpanFlags(): Int = -50331641
 
     private val renderContext: RenderContext
         get() = engine.renderContext
@@ -54,14 +53,14 @@ internal class BlockRendererController(
         check(!::engine.isInitialized) { "Already attached" }
         engine = text.findRenderingEngine()!!
         this.text = text
-        treeSpan = SpanRendererProvider.getOrCreateSpan(text, BlockSpan::class.java)
+        treeSpan = TextSpanProvider.getOrCreateSpan(text, BlockSpan::class.java)
         // The root node is bound before its children so that rendererOf(root) gives a parent
         // renderer to insert into.
-        treeSpan.root.data[RENDERER_KEY] = rootRenderer
-        for (child in treeSpan.root.children) {
+        treeSpan.getRoot().data[RENDERER_KEY] = rootRenderer
+        for (child in treeSpan.getRoot().children) {
             attachSubtree(rootRenderer, child)
         }
-        SpanRendererProvider.ensureSpan(text, BlockSpan::class.java)
+        TextSpanProvider.ensureSpan(text, BlockSpan::class.java)
     }
 
     /**
@@ -69,7 +68,7 @@ internal class BlockRendererController(
      * the walk ends.
      */
     override fun onParagraphChanged(text: SpanDispatcher, toIndex: Boolean) {
-        val rootNode = treeSpan.root
+        val rootNode: SpanNode = treeSpan.getRoot()
         if (rootNode !is RootNode) {
             unbindRenderer(rootNode)
         }
@@ -103,7 +102,7 @@ internal class BlockRendererController(
             childRenderer = when (child) {
                 is StyledSpanNode -> {
                     val span = child.spanRef as BlockSpan
-                    span.create(renderContext, text)
+                    span.createRenderer(renderContext, text)
                 }
 
                 is LineNode -> {
@@ -217,7 +216,7 @@ internal class BlockRendererController(
 
     override fun onEnd(node: LineNode) {}
 
-    override fun onDraw(node: LineNode) {
+    override fun onRemove(node: LineNode) {
         val renderer = rendererOf(node) as TextRenderer
         renderer.onDraw(node.start, node.end)
     }
@@ -225,7 +224,7 @@ internal class BlockRendererController(
     /**
      * Returns the renderer that displays the given text position.
      */
-    fun onDraw2(position: Int): Renderer {
+    fun findRendererAt(position: Int): Renderer {
         renderContext.onTextChanged()
         val textLen = text.length
         val index = TextIndex.getIndex(position)
@@ -233,7 +232,7 @@ internal class BlockRendererController(
         if (index < 0 || index > textLen) {
             throw IndexOutOfBoundsException("${TextIndex.describe(position)} out of bounds of 0..${text.length}")
         }
-        val root = treeSpan.root
+        val root: SpanNode = treeSpan.getRoot()
         // Prefer a line node inside renderer containers, else the outermost safe node
         val target: TreeNode = run search@{
             var found: TreeNode? = null
@@ -292,7 +291,7 @@ internal class BlockRendererController(
             (found ?: possibleContainer)!!
         }
 
-        // Flush the engine and retry while a renderer on the node's path is attached and visible
+        // Flush the engine and retry while a renderer on the node's path is attached and not measured
         outer@ while (true) {
             val renderers = iterator {
                 var current: TreeNode? = target
@@ -302,7 +301,7 @@ internal class BlockRendererController(
                 }
             }
             for (r in renderers) {
-                if (r.isAttached && r.isInViewport()) {
+                if (r.isAttached && r.isMeasureDirty()) {
                     engine.flush(true)
                     continue@outer
                 }
@@ -339,7 +338,7 @@ internal class BlockRendererController(
         }
     }
 
-    override fun onTextChanged(node: TreeNode) {}
+    override fun onChanged(node: TreeNode) {}
 
     /**
      * Equality is by identity only.
@@ -360,7 +359,7 @@ internal class BlockRendererController(
         val renderer: Renderer = when (node) {
             is StyledSpanNode -> {
                 val blockSpan = node.spanRef as BlockSpan
-                blockSpan.create(renderContext, text)
+                blockSpan.createRenderer(renderContext, text)
             }
             is LineNode -> {
                 TextRenderer(renderContext, text, (node as SpanNode).start, node.end)
@@ -421,7 +420,6 @@ internal class BlockRendererController(
 
     /** Returns the outermost ancestor whose renderer has no child list, or the line itself. */
     private fun LineNode.findOutermostNode(): TreeNode {
-        if (this is RootNode) return this
         var outermost: SpanNode = this
         var p: SpanNode = this.parent!!
         while (true) {

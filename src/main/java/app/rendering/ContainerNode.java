@@ -1,6 +1,6 @@
 package app.rendering;
 
-import app.common.ListNode;
+import core.ListNode;
 import app.common.ListenerUtils;
 import app.cursor.CanvasRenderer;
 import app.errors.UnexpectedBranchException;
@@ -67,7 +67,7 @@ public class ContainerNode extends ContainerRenderer {
 
     var children = this.childObserver;
     // Clean children are skipped, so the cost grows only with the number of dirty children.
-    for (ListNode node = children.head; node != null; node = node.next) {
+    for (ListNode node = children.first; node != null; node = node.next) {
       Renderer child = (Renderer) node;
       if (!child.isMeasureDirty()) {
         continue;
@@ -123,7 +123,7 @@ public class ContainerNode extends ContainerRenderer {
         var scrollY = data.y;
         // Only static-position children add to the content size.
         if (child.modifier instanceof StaticPosition) {
-          maxWidth = Math.max(maxWidth, child.getMeasuredHeight() + scrollX);
+          maxWidth = Math.max(maxWidth, child.getMeasuredWidth() + scrollX);
           maxHeight = Math.max(maxHeight, scrollY + data.height);
         }
       }

@@ -45,7 +45,7 @@ public abstract class ContainerRenderer extends Renderer {
         }
         // A container with attached children is only partially measured.
         if (this.attachedCount != 0) {
-            result = MeasureSpec.pack(MeasuredState.PARTIALLY_MEASURED, MeasureSpec.getMeasuredHeight(measuredSize), MeasureSpec.getMeasuredWidth(measuredSize));
+            result = MeasureSpec.pack(MeasuredState.PARTIALLY_MEASURED, MeasureSpec.getMeasuredWidth(measuredSize), MeasureSpec.getMeasuredHeight(measuredSize));
         } else {
             result = measuredSize;
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.u0_2
 import app.cursor.BitmapImage
 import app.cursor.CanvasRenderer
 import app.graphics.BoundsRect
-import app.graphics.ImageData
+import style.ImageResource as ImageData
 import app.graphics.PaintMode
 import app.graphics.PaintStyle
 import style.TextDecoration
@@ -13,7 +13,7 @@ import app.text.DragEvent
 import app.text.DropEvent
 import app.text.LongClickPoint
 import app.text.StartDragPoint
-import compat.support.CompatHelpers
+import app.text.GestureEvent as CompatHelpers
 import text.span.ImageSpan
 import text.span.TextWrapMode
 import kotlin.math.abs
@@ -24,13 +24,13 @@ import kotlin.math.abs
  */
 internal class ImageRenderer(
     context: TextLayoutHost,
-    private val image: ImageData,
+    @JvmField val image: ImageData,
     private val text: AnchorRenderer,
     private val x: Int,
     private val y: Int,
-    private val textWrapMode: TextWrapMode,
-    private val width: Int,
-    private val height: Int,
+    @JvmField val textWrapMode: TextWrapMode,
+    @JvmField val width: Int,
+    @JvmField val height: Int,
 ) : FixedSizeNode(context) {
     private lateinit var rect: BoundsRect
 
@@ -40,7 +40,7 @@ internal class ImageRenderer(
     private var offsetY = 0f
     private val touchSlop = context.dpToPx(5).toInt()
     private val borderPaint = PaintStyle().apply {
-        decoration = TextDecoration.ACCENT
+        decoration = context.engine.preferredWidth
         mode = PaintMode.STROKE
         strokeWidth = context.dpToPx(3)
     }
@@ -51,12 +51,13 @@ internal class ImageRenderer(
         require(height >= 0) { "The height can't be negative $height" }
 
         scheduled = true
+        text.children.add(this)
 
-        // WRAP_LEFT maps to gravity 1, WRAP_RIGHT to -1, and both text modes to 0.
+        // In front of the text is depth 1, behind it -1, and both text modes stay at 0.
         val gravity = when (textWrapMode) {
             TextWrapMode.BREAK_TEXT, TextWrapMode.WRAP_TEXT -> 0
-            TextWrapMode.WRAP_LEFT -> 1
-            TextWrapMode.WRAP_RIGHT -> -1
+            TextWrapMode.IN_FRONT_OF_TEXT -> 1
+            TextWrapMode.BEHIND_TEXT -> -1
         }
         val newModifier = AnchoredPosition(x, y, gravity, onAnchorMoved@{ wrapper: Wrapper ->
             if (wrapper !is ImageRenderer) return@onAnchorMoved false // Only care about image renderer movements
@@ -72,8 +73,8 @@ internal class ImageRenderer(
         val newWrapMode = when (textWrapMode) {
             TextWrapMode.BREAK_TEXT -> LineBreakMode.BREAK_TEXT
             TextWrapMode.WRAP_TEXT -> LineBreakMode.WRAP_TEXT
-            // Side wrapping sets no line break mode.
-            TextWrapMode.WRAP_LEFT, TextWrapMode.WRAP_RIGHT -> null
+            // An image in front of or behind the text leaves the lines alone.
+            TextWrapMode.IN_FRONT_OF_TEXT, TextWrapMode.BEHIND_TEXT -> null
         }
         if (wrapMode != newWrapMode) {
             wrapMode = newWrapMode
@@ -85,7 +86,7 @@ internal class ImageRenderer(
         // While editable, no input is consumed. Every consumed event returns true.
         if (context.isEditable()) return false
 
-        if (measurer.handleEvent(compatInputEvent)) return true
+        if (measurer.acceptsModifier(compatInputEvent)) return true
         if (parent == null) return false
         when (compatInputEvent) {
             is ClickEvent, is LongClickPoint -> scheduleLayout()
@@ -147,7 +148,7 @@ internal class ImageRenderer(
         return true
     }
 
-    private fun moveAnchor(x: Int, y: Int, width: Int, height: Int) {
+    fun moveAnchor(x: Int, y: Int, width: Int, height: Int) {
         val context = context
         val text = context.engine.getTextForRenderer(this) ?: return
         val imageSpan = context.getBlockSpan(text, this) as ImageSpan? ?: return
@@ -161,7 +162,7 @@ internal class ImageRenderer(
         }
         // An anchor that is no longer attached has its span removed instead of being moved.
         if (!span.isAttached) {
-            text.removeByKey(anchor)
+            text.remove(anchor)
             return
         }
 
@@ -188,7 +189,7 @@ internal class ImageRenderer(
         val host = v.host
         // The margin is applied on both sides, so the handle bounds grow by twice the margin.
         val padding = v.margin * 2
-        v.setBounds(
+        v.layout(
             host.getWidth() + v.handleWidth + padding,
             host.getHeight() + v.handleWidth + padding,
             host.getX() - v.handleSize - v.margin,
@@ -206,13 +207,13 @@ internal class ImageRenderer(
             // Drawing requires the image to be a BitmapImage, otherwise the cast throws.
             val bitmapImage = image as BitmapImage
             // The two scratch rects are used in turn
-            val target = when (renderer.tempRectIndex++ % 2) {
-                0 -> renderer.tempRect1
-                1 -> renderer.tempRect2
+            val target = when (renderer.mode++ % 2) {
+                0 -> renderer.Theme
+                1 -> renderer.Device
                 else -> throw AssertionError()
             }
             target.set(rect.left, rect.top, rect.right, rect.bottom)
-            canvas.drawBitmap(bitmapImage.bitmap, null, target, renderer.toPaint(imagePaint))
+            canvas.drawBitmap(bitmapImage.bitmap, null, target, renderer.applyPaint(imagePaint))
         }
 
         // The drag border is shown only after a press has started.

@@ -1,6 +1,6 @@
 package app.rendering;
 
-import app.layout.PaintStyle;
+import app.graphics.PaintStyle;
 import style.TextDecoration;
 import text.span.StyleSpan;
 
@@ -15,10 +15,10 @@ public final class InlineFragment extends FragmentBase {
   public InlineFragment(StyleSpan inline, Renderer inlineRenderer, int upstreamStyles) {
     this.span = inlineRenderer;
 
-    // A PaintStyle is allocated only when TextDecoration.contains reports false for 0.
-    if (!TextDecoration.contains(upstreamStyles, 0)) {
+    // A PaintStyle is allocated only for a colour other than NONE.
+    if (!TextDecoration.matches(upstreamStyles, TextDecoration.NONE)) {
       this.bounds = new PaintStyle();
-      this.bounds.style = upstreamStyles;
+      this.bounds.color = upstreamStyles;
     } else {
       this.bounds = null;
     }

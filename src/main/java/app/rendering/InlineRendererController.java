@@ -43,7 +43,7 @@ public final class InlineRendererController extends BaseSpan
    * Needs text, which beforeTextChanged sets, so call it only after binding.
    */
   public void attachSpan(StyleSpan inline) {
-    Renderer style = inline.createRenderer(context, text);
+    Renderer style = inline.createLayout(context, text);
     style.attributes.put(ATTRIBUTE_SPAN_KEY, inline);
     Long id = ((BaseSpan) inline).getId();
     this.spanRenderers.put(id, style);
@@ -129,7 +129,7 @@ public final class InlineRendererController extends BaseSpan
     attached = true;
     this.text = text;
     // Spans already in the text get renderers now. Later spans get them through onSpanInserted.
-    for (Object ls : text.getSpans(StyleSpan.class)) {
+    for (Object ls : kotlin.sequences.SequencesKt.asIterable(text.getSpans(StyleSpan.class))) {
       attachSpan((StyleSpan) ls);
     }
   }

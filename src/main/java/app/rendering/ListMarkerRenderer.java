@@ -8,7 +8,7 @@ import java.util.Iterator;
 import app.cursor.CanvasRenderer;
 import app.cursor.LaidOutText;
 import app.dispatch.DispatchLambda;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.helpers.ComposeHelpers;
 import units.Axis;
 import app.sequences.FilteringSequence;
@@ -37,11 +37,11 @@ public final class ListMarkerRenderer extends Renderer {
     public final Function0 index;
 
     public ListMarkerRenderer(TextLayoutHost textLayoutHost, NumberingStyle numberingStyle, SpanCharSequence text, SpanCharSequence spanCharSequence, DispatchLambda dispatchLambda) {
+        super(textLayoutHost);
         ComposeHelpers.checkParameterNotNull(textLayoutHost, "context");
         ComposeHelpers.checkParameterNotNull(numberingStyle, "numbering");
         ComposeHelpers.checkParameterNotNull(text, "prefix");
         ComposeHelpers.checkParameterNotNull(spanCharSequence, "postfix");
-        super(textLayoutHost);
         this.numbering = numberingStyle;
         this.index = dispatchLambda;
         this.prefix = u0_2.h0(text);
@@ -90,7 +90,7 @@ public final class ListMarkerRenderer extends Renderer {
             // Only spans overlapping the range of this renderer's own span are candidates for the
             // marker's styling.
             Sequence spans = SequencesKt.filterArray(spannable.getSpans(spannable.getSpanStart(blockOrInlineSpan), spannable.getSpanEnd(blockOrInlineSpan), SizeSpan2.class), SpanFilterLambda.IS_BLOCK_OR_INLINE_SPAN);
-            ArrayList list = (ArrayList) SequencesKt.toList(new FilteringSequence(spans, SpanFilterLambda.IS_INLINE_SPAN, 2));
+            ArrayList list = new ArrayList(SequencesKt.toList(new FilteringSequence(spans, SpanFilterLambda.AS_BASE_SPAN, 2)));
             Iterator iterator = list.iterator();
             // Adds the parent's base direction unless a direction span is already present
             do {

@@ -64,15 +64,15 @@ public abstract class MeasureSpec {
     if (!MeasureSpec.isMeasured(spec)) {
       throw new IllegalStateException("Not measured");
     }
-    return (int) ((spec) & 0x7FFFFFFFL);
+    // Reads bits 31–61.
+    return (int) ((spec >>> 31) & 0x7FFFFFFFL);
   }
 
   public static final int getMeasuredHeight(long spec) {
     if (!MeasureSpec.isMeasured(spec)) {
       throw new IllegalStateException("Not measured");
     }
-    // Reads bits 31–61.
-    return (int) ((spec >>> 31) & 0x7FFFFFFFL);
+    return (int) ((spec) & 0x7FFFFFFFL);
   }
 
   public static final MeasureMode getMeasureState(long spec) {

@@ -31,8 +31,8 @@ public final class Paragraph {
     this.start = start;
     this.end = end;
 
-    // Creating a Paragraph marks its range as changed in text, so construction has a side effect.
-    ChangeIds.markChanged(start, end, text);
+    // The range must lie within the text.
+    ChangeIds.checkRange(start, end, text);
   }
 
   /**

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.core.UnknownStateException;
 import app.cursor.CanvasRenderer;
 import app.helpers.ComposeHelpers;
-import app.layout.ChildList;
+import app.modifier.RendererModifiers;
 import app.layout.LayoutBase;
 import app.messages.RangeMessages;
 import app.reflect.PropertyKey;
@@ -17,7 +17,7 @@ import app.text.ClickEvent;
 import app.text.LongClickPoint;
 import app.text.SizeMode;
 import app.text.StartDragPoint;
-import compat.support.CompatHelpers;
+import app.text.GestureEvent;
 import text.span.SpanEntry;
 
 /**
@@ -33,7 +33,7 @@ public abstract class Renderer extends LayoutBase {
     public final TextLayoutHost context;
     public int hashValue;
     public Renderer hashOwner;
-    public CompatHelpers modifier;
+    public RendererModifiers modifier;
     public ContainerRenderer parent;
     public long constraintHeight;
     public long constraintWidth;
@@ -47,8 +47,8 @@ public abstract class Renderer extends LayoutBase {
     public int prevHeight;
 
     public Renderer(TextLayoutHost context) {
-        ComposeHelpers.checkParameterNotNull(context, "context");
         super();
+        ComposeHelpers.checkParameterNotNull(context, "context");
         this.context = context;
         modifier = StaticPosition.INSTANCE;
         measuredSize = MeasureSpec.UNMEASURED_SPEC;
@@ -68,7 +68,7 @@ public abstract class Renderer extends LayoutBase {
     /**
      * Subclasses opt in; by default every modifier is refused.
      */
-    public boolean acceptsModifier(CompatHelpers modifier) {
+    public boolean acceptsModifier(GestureEvent modifier) {
         return false;
     }
 
@@ -95,7 +95,7 @@ public abstract class Renderer extends LayoutBase {
         boolean isAttached = isAttached();
         ContainerRenderer oldParent = parent;
         if (oldParent != null) {
-            ChildList children = oldParent.children;
+            ChildObserver children = oldParent.childObserver;
             if (children != null) {
                 children.remove(this);
             }
@@ -109,6 +109,7 @@ public abstract class Renderer extends LayoutBase {
         boolean attached = isAttached();
         if (isAttached != attached) {
             TextLayoutHost textLayoutHost = context;
+            onAttachChanged(attached);
             if (attached) {
                 textLayoutHost.engine.getClass();
                 System.nanoTime();
@@ -143,7 +144,7 @@ public abstract class Renderer extends LayoutBase {
         }
     }
 
-    public final boolean applyModifier(CompatHelpers modifier) {
+    public final boolean applyModifier(GestureEvent modifier) {
         if (acceptsModifier(modifier)) {
             // Only accepted click, long-click and drag modifiers trigger scheduleLayout; other
             // accepted modifiers return true without it.
@@ -176,6 +177,11 @@ public abstract class Renderer extends LayoutBase {
     }
 
     public abstract void onDraw(CanvasRenderer canvasRenderer);
+
+    /** EditorView's name for onDraw. */
+    public final void draw(CanvasRenderer canvasRenderer) {
+        onDraw(canvasRenderer);
+    }
 
     public abstract long onMeasure2(long widthSpec, long heightSpec);
 

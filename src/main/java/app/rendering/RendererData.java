@@ -23,14 +23,14 @@ public final class RendererData {
     /**
      * Each set bit of {@code defaults} replaces the matching argument with its default value.
      */
-    public RendererData(Renderer renderer, int width, int height, int x, int y, int z, boolean wrapText, boolean breakText, Renderer anchor, int defaults) {
+    public RendererData(Renderer renderer, int width, int height, int x, int y, int z, boolean wrapText, boolean breakText, Renderer anchor, ArrayList<Renderer> anchoredRenderers, int defaults) {
         // Bit 8 zeroes x, bit 16 zeroes y, bit 32 zeroes z and bit 256 clears the anchor. For
         // example, defaults 24 zeroes both x and y.
         x = (defaults & 8) != 0 ? 0 : x;
         y = (defaults & 16) != 0 ? 0 : y;
         z = (defaults & 32) != 0 ? 0 : z;
         Renderer anchorRenderer = (defaults & 256) != 0 ? null : anchor;
-        ArrayList<Renderer> arrayList = (defaults & 512) != 0 ? new ArrayList<>() : null;
+        ArrayList<Renderer> arrayList = (defaults & 512) != 0 ? new ArrayList<>() : anchoredRenderers;
         d_2.Y(arrayList, "anchoredRenderers");
         this.renderer = renderer;
         this.width = width;

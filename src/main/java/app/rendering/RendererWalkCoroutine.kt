@@ -9,9 +9,9 @@ public fun BlockRendererController.walkRenderer(pathRoot: TreeNode): Sequence<Re
   val paragraphRenderer = renderer as? TextRenderer ?: return@sequence
   var paragraph = paragraphRenderer
 
-  // Parent paragraphs up to the last one are yielded without checking attachment.
+  // The twins up to the last one are yielded without checking attachment.
   while (!paragraph.isLastParagraph()) {
-    paragraph = paragraph.parent as TextRenderer
+    paragraph = paragraph.nextSibling as TextRenderer
     yield(paragraph)
   }
 }

@@ -6,7 +6,7 @@ internal fun RenderingEngine.walkRenderers(): Sequence<Renderer> = sequence {
     var node: Renderer = rootRenderer
     yield(node)
     while (true) {
-        node = ((node as? ContainerRenderer)?.childObserver?.head as Renderer?
+        node = ((node as? ContainerRenderer)?.childObserver?.first as Renderer?
             ?: node.nextSibling as Renderer?
                 ?: run {
                 var parent = node.parent

@@ -6,11 +6,11 @@ import app.text.DragEvent;
 import app.text.DropEvent;
 import app.text.LongClickPoint;
 import app.text.StartDragPoint;
-import compat.support.CompatHelpers;
+import app.text.GestureEvent;
 import units.Axis;
-import graphics.BoundsRect;
-import graphics.PaintMode;
-import graphics.PaintStyle;
+import app.graphics.BoundsRect;
+import app.graphics.PaintMode;
+import app.graphics.PaintStyle;
 import style.TextDecoration;
 import w6.d_2;
 
@@ -63,12 +63,12 @@ public final class SelectionBoxRenderer extends Renderer {
         this.bottomRightRect = new BoundsRect(0, 0, 0, 0);
         this.selectionRect = new BoundsRect();
         PaintStyle paintStyle = new PaintStyle();
-        paintStyle.color = this.context.engine.accentColor;
+        paintStyle.color = this.context.engine.preferredWidth;
         paintStyle.style = PaintMode.STROKE;
         paintStyle.strokeWidth = this.context.dpToPx(3);
         this.outlinePaint = paintStyle;
         PaintStyle paintStyle2 = new PaintStyle();
-        paintStyle2.color = this.context.engine.accentColor;
+        paintStyle2.color = this.context.engine.preferredWidth;
         this.handleFillPaint = paintStyle2;
         PaintStyle paintStyle3 = new PaintStyle();
         paintStyle3.color = TextDecoration.handleColor;
@@ -129,7 +129,7 @@ public final class SelectionBoxRenderer extends Renderer {
     }
 
     @Override // app.rendering.Renderer
-    public boolean acceptsModifier(CompatHelpers compatHelpers) {
+    public boolean acceptsModifier(GestureEvent compatHelpers) {
         // Stays true; every refusing path returns false explicitly.
         boolean handled = true;
         // A disabled box consumes no events.

@@ -48,7 +48,7 @@ public final class SizeTrackingRenderer extends Renderer {
             Integer height = this.currentHeight;
             d_2.V(height);
             height.intValue();
-            throw null;
+            renderer.invalidateLayout();
         }
     }
 

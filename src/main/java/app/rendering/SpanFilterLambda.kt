@@ -1,3 +1,5 @@
+@file:JvmName("SpanFilterLambda")
+
 package app.rendering
 
 import androidx.lifecycle.u0_2
@@ -12,13 +14,15 @@ import text.span.TextDirectionSpan
 /**
  * Predicate for spans that are a [ParagraphSpan2], a [TextDirectionSpan] or an [AbstractSpanController]
  */
-val IS_BLOCK_OR_INLINE_SPAN = { span: SizeSpan2 ->
+@JvmField
+val IS_BLOCK_OR_INLINE_SPAN = { span: Any ->
     span is ParagraphSpan2 || span is TextDirectionSpan || span is AbstractSpanController
 }
 
 /**
  * Casts the span to a [BaseSpan]
  */
+@JvmField
 val AS_BASE_SPAN = { span: SizeSpan2 -> span as BaseSpan }
 
 /**

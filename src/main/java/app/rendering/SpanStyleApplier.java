@@ -27,6 +27,7 @@ public final class SpanStyleApplier extends ContinuationBase implements Function
     public final boolean notifyRenderer;
 
     public SpanStyleApplier(SpanDispatcher spannable, AnchorSpan span, ImageRenderer imageRenderer, int left, int top, int right, int bottom, boolean notifyRenderer) {
+        super(1);
         this.spannable = spannable;
         this.span = span;
         this.renderer = imageRenderer;
@@ -35,7 +36,6 @@ public final class SpanStyleApplier extends ContinuationBase implements Function
         this.paddingRight = right;
         this.paddingBottom = bottom;
         this.notifyRenderer = notifyRenderer;
-        super(1);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class SpanStyleApplier extends ContinuationBase implements Function
         // This cast fails with ClassCastException for any AnchorSpan that is not an ImageSpan.
         Anchor anchor = ((ImageSpan) span).anchor;
         ImageRenderer renderer = this.renderer;
-        TextWrapMode wrappingMode = renderer.wrappingMode;
+        TextWrapMode wrappingMode = renderer.textWrapMode;
         ComposeHelpers.checkParameterNotNull(anchor, "anchor");
         ComposeHelpers.checkParameterNotNull(wrappingMode, "wrappingMode");
         Axis px = Axis.PX;

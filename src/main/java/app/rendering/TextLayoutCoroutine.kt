@@ -4,7 +4,7 @@ import text.span.LineNode
 import text.span.SpanNode
 import text.span.SpanRendererProvider
 import text.span.TreeNode
-import text.span.getOrCreateSpan
+import text.span.TextSpanProvider
 
 /**
  * Lazily yields attached TextRenderers for the root line, then for each LineNode below it in
@@ -12,18 +12,18 @@ import text.span.getOrCreateSpan
  */
 public fun BlockRendererController.textRenderers(): Sequence<TextRenderer> = sequence {
   val textDispatcher = text
-  val provider: SpanRendererProvider = textDispatcher.getOrCreateSpan(SpanRendererProvider::class.java)
+  val provider = TextSpanProvider.getOrCreateSpan(textDispatcher, SpanRendererProvider::class.java)
   val textSpanRoot: TreeNode = provider.getRoot()
 
   if (textSpanRoot is LineNode) {
     val lineRenderer = textSpanRoot.rendererOf()
     if (lineRenderer != null) {
-      // Walk up the paragraph chain; the next link is taken before yielding
+      // Walk along the paragraph's twins; the next link is taken before yielding
       var paragraph: Renderer? = lineRenderer
       while (paragraph != null) {
-        // Unattached paragraphs are skipped but still followed, so an attached paragraph above
-        // them is still yielded.
-        val next = if (paragraph is TextRenderer && !paragraph.isLastParagraph()) paragraph.parent as TextRenderer else null
+        // Unattached paragraphs are skipped but still followed, so an attached twin after them is
+        // still yielded.
+        val next = if (paragraph is TextRenderer && !paragraph.isLastParagraph()) paragraph.nextSibling as TextRenderer else null
         if (paragraph.isAttached()) {
           yield(paragraph as TextRenderer)
         }
@@ -40,7 +40,7 @@ public fun BlockRendererController.textRenderers(): Sequence<TextRenderer> = seq
       if (lineRenderer != null) {
         var paragraph: Renderer? = lineRenderer
         while (paragraph != null) {
-          val next = if (paragraph is TextRenderer && !paragraph.isLastParagraph()) paragraph.parent as TextRenderer else null
+          val next = if (paragraph is TextRenderer && !paragraph.isLastParagraph()) paragraph.nextSibling as TextRenderer else null
           if (paragraph.isAttached()) {
             yield(paragraph as TextRenderer)
           }
@@ -53,7 +53,7 @@ public fun BlockRendererController.textRenderers(): Sequence<TextRenderer> = seq
     val spanNode = span as SpanNode
     var next: TreeNode? = spanNode.children.firstOrNull()
     if (next == null) {
-      next = spanNode.next
+      next = spanNode.nextSibling
 
       if (next == null) {
         var currentParent: SpanNode? = spanNode
@@ -70,7 +70,7 @@ public fun BlockRendererController.textRenderers(): Sequence<TextRenderer> = seq
           } else {
             break
           }
-          next = parent.next
+          next = parent.nextSibling
         } while (next == null)
       }
     }

@@ -17,7 +17,7 @@ import app.text.TextRange
 import units.Axis
 import app.util.ComposableFunctions
 import kotlin.jvm.internal.Ref
-import text.span.Anchor
+import text.span.Anchorable
 import text.span.BaseSpan
 import text.span.SpanRendererProvider
 import text.span.StyleSpan
@@ -27,7 +27,7 @@ import text.span.StyleSpan
  */
 class TextLayoutHost(
     host: AndroidTextPlatform,
-    val engine: RenderingEngine,
+    @JvmField val engine: RenderingEngine,
     text: SpanText,
 ) : ComposeHelpers(),
     AbstractTextUtils by host {
@@ -35,7 +35,7 @@ class TextLayoutHost(
      * Stored under the wider type. The casts to AndroidTextPlatform below always succeed because
      * the constructor only takes that type.
      */
-    private val host: AbstractTextUtils = host
+    @JvmField val host: AndroidTextPlatform = host
 
     fun createLayout(
         text: SpanText,
@@ -75,7 +75,7 @@ class TextLayoutHost(
         return createText { it.append(text, paint) }
     }
 
-    private fun getEntryForText(text: SpanCharSequence): RenderingEngine.TextRollbackState? {
+    private fun getEntryForText(text: SpanCharSequence): TextSpans? {
         return engine.getEntry(text)
     }
 
@@ -89,7 +89,7 @@ class TextLayoutHost(
         )
         val blockLayout = rendererInformation.spanHost
         blockLayout.engine.checkAccess()
-        return blockLayout.spanRenderers[(span as BaseSpan).key] as Renderer
+        return blockLayout.spanRenderers[(span as BaseSpan).id] as Renderer
     }
 
     fun getBlockSpan(text: SpanCharSequence, renderer: Renderer): SpanRendererProvider? {
@@ -123,7 +123,7 @@ class TextLayoutHost(
         return (host as AndroidTextPlatform).isAttached
     }
 
-    fun getRenderer(text: SpanText, span: Anchor): Renderer = when (span) {
+    fun getRenderer(text: SpanText, span: Anchorable): Renderer = when (span) {
         is SpanRendererProvider -> getBlockRenderer(text, span)
         is StyleSpan -> getInlineRenderer(text, span)
         else -> throw IllegalArgumentException("Span $span isn't a block or inline span")
@@ -160,4 +160,27 @@ class TextLayoutHost(
         val platform = host as AndroidTextPlatform
         return ComposableFunctions.convertUnit(platform.context, value, unit, target)
     }
+
+    // The thread check, under every name its callers use.
+
+    /** Throws unless called on the main thread: the renderers are not thread safe. */
+    fun checkThread() {
+        check(host.isMainThread()) { "The rendering engine must be used on the main thread" }
+    }
+
+    fun checkAccess() = checkThread()
+
+    fun ensureThread() = checkThread()
+
+    fun ensureInitialized() = checkThread()
+
+    fun initialize() = checkThread()
+
+    fun onTextChanged() = checkThread()
+
+    fun prepareChange() = checkThread()
+
+    fun convertUnitToPx(value: Float, unit: Axis, target: Axis?): Float = convertFloatToPx(value, unit, target)
+
+    fun rendererFor(text: SpanCharSequence, offset: Int): Renderer = getRendererAt(text, offset)
 }

@@ -3,7 +3,7 @@ package app.rendering;
 import android.os.Build;
 import app.cursor.LaidOutText;
 import app.cursor.TextRun;
-import app.layout.TextBlock;
+import app.graphics.TextBlock;
 import app.layout.TextPosition;
 import app.support.ComposeHelpers;
 import app.text.Affinity;

@@ -37,8 +37,8 @@ class TraverseTextLambda(
             is SpanCharSequence -> {
                 ChangeIds.checkRange(s, e, t)
                 // Spans are looked up one character beyond each side of the range
-                val spans = t.querySpans(maxOf(s - 1, 0), minOf(e + 1, t.length), SpanDrawer::class.java)
-                    ?.toList() ?: emptyList()
+                val spans = t.iterateSpans(maxOf(s - 1, 0), minOf(e + 1, t.length), SpanDrawer::class.java)
+                    .toList().map { it as app.text.SpanEvent }
 
                 // An empty range still yields one empty fragment, so spans sitting at that offset
                 // are applied.
@@ -134,7 +134,7 @@ class TraverseTextLambda(
                         .map { it.span as SpanDrawer }
                     val paint = host.engine.characterPaint.copy()
                     fragmentStyleSpans.forEach { it.draw(host, t, paint) }
-                    b.append(t.subText(fragment.start, fragment.end), paint)
+                    b.append(t.subSequence(fragment.start, fragment.end), paint)
                 }
             }
             // a different type of CharSequence, so don't apply any spans

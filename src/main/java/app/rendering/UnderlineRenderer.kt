@@ -33,17 +33,17 @@ internal class UnderlineRenderer(
         val linePaint = run {
             val styleBuilder = SpanStyleBuilder()
             val spans = text.getSpans(start, end, SpanDrawer::class.java)
-            spans.forEach { it.applyPaint(context, text, styleBuilder) }
+            spans.forEach { (it as SpanDrawer).draw(context, text, styleBuilder) }
 
             PaintStyle().apply {
-                decoration = styleBuilder.decoration
+                decoration = styleBuilder.color
             }
         }
         this.linePaint = linePaint
 
         val width = ComposableFunctions.resolveSize(widthSpec, context.engine.viewportWidth)
         val height = ComposableFunctions.resolveSize(heightSpec, 0)
-        return MeasureResult.pack(AttrsState.COMPLETELY_MEASURED, width, height)
+        return MeasureSpec.pack(MeasuredState.COMPLETELY_MEASURED, width, height)
     }
 
     override fun onDraw(renderer: CanvasRenderer) {
@@ -55,7 +55,7 @@ internal class UnderlineRenderer(
         val linePaint = linePaint
         val canvas = renderer.canvas
         if (canvas != null) {
-            canvas.drawLine(left, y, right, y, renderer.toPaint(linePaint))
+            canvas.drawLine(left, y, right, y, renderer.applyPaint(linePaint))
         }
     }
 }

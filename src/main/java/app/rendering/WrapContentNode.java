@@ -28,14 +28,14 @@ public final class WrapContentNode extends ContainerNode {
     var engine = context.engine;
     // Size available inside the engine's padding, resolved against the spec.
     int newWidth = ComposableFunctions.resolveSize(
-        widthSpec, engine.width - engine.paddingLeft - engine.paddingRight);
+        widthSpec, engine.viewportWidth - engine.paddingLeft - engine.paddingRight);
     var engine2 = context.engine;
     int newHeight = ComposableFunctions.resolveSize(
-        heightSpec, engine2.height - engine2.paddingTop - engine2.paddingBottom);
+        heightSpec, engine2.viewportHeight - engine2.paddingTop - engine2.paddingBottom);
 
     // Grows to at least the sizes reported in oldSpec.
-    newWidth = Math.max(newWidth, MeasureSpec.getMeasuredHeight(oldSpec));
-    newHeight = Math.max(newHeight, MeasureSpec.getMeasuredWidth(oldSpec));
+    newWidth = Math.max(newWidth, MeasureSpec.getMeasuredWidth(oldSpec));
+    newHeight = Math.max(newHeight, MeasureSpec.getMeasuredHeight(oldSpec));
     // Keeps the measured state that super returned and replaces only the sizes.
     return switch ((MeasuredState) widthMode2) {
       case PARTIALLY_MEASURED ->

@@ -8,7 +8,7 @@ import kotlin.sequences.Sequence;
  * Wraps a SpannedText built from the given text and implements only the read methods of
  * SpanCharSequence.
  */
-public final class ImmutableSpannedText implements SpanCharSequence {
+public final class ImmutableSpannedText implements SpanText {
 
     public final SpannedText spanned;
 

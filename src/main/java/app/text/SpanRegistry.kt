@@ -267,9 +267,8 @@ class SpanRegistry(@JvmField val text: SpanText) {
         fun dispatchEvent(registry: SpanRegistry, event: SpanEvent) {
             registry.buckets.forEach {
                 if (it.type.isInstance(event.span)) {
-                    // Matching is by span equality, so every handle for that span leaves the
-                    // queue.
-                    it.queue.removeAll { entry -> entry.span == event.span }
+                    // Matching is by identity: equal spans of the same type stay queued.
+                    it.queue.removeAll { entry -> entry.span === event.span }
                     it.active = true
                 }
             }

@@ -11,4 +11,15 @@ public final class ListenerUtils {
     public static long now() {
         return SystemClock.uptimeMillis();
     }
+
+    // rendering helpers
+
+    /** The exclusive end of a half-open range kept as an IntRange (last + 1). */
+    public static int getEnd(app.ranges.IntRangeFactory range) {
+        return util.ListenerUtils.last(range);
+    }
+
+    public static boolean removeWhere(java.util.Collection collection, kotlin.jvm.functions.Function1 predicate) {
+        return util.ListenerUtils.removeWhere(collection, predicate);
+    }
 }

@@ -31,7 +31,7 @@ abstract class AnchorSpan : BaseSpan(), SpanRendererProvider, Anchorable {
         dispatcher.move(SimpleSpan.INSTANCE, 0)
     }
 
-    override fun createRenderer(context: TextLayoutHost, dispatcher: SpanDispatcher?): Renderer {
+    override fun createRenderer(context: TextLayoutHost, dispatcher: SpanDispatcher): Renderer {
         this as ImageSpan
         val renderer = context.getRenderer(dispatcher, anchor)
         // Throws if the host returns a renderer that doesn't track size.

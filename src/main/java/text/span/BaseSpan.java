@@ -14,6 +14,10 @@ public abstract class BaseSpan {
     public long id = idCounter.getAndIncrement();
     public BaseSpan idSource = this;
 
+    /**
+     * The span's flags word: low nibble the range type (3 range, 4 point, 5 paragraph, 6 section, 7
+     * whole text), 0x40 silent, top byte the priority.
+     */
     public int getSpanFlags() {
         return 0;
     }
@@ -29,14 +33,17 @@ public abstract class BaseSpan {
         return this.id;
     }
 
+    /** The span was attached to text, from start to its end (passed as length). */
     public void beforeTextChanged(SpanDispatcher text, int start, int length) {
         ComposeHelpers.checkNotNullParameter(text, "text");
     }
 
+    /** The span moved to cursor..end; canIgnore is set when an edit of the characters moved it. */
     public void onTextChanged(SpanDispatcher text, int cursor, int end, boolean canIgnore) {
         ComposeHelpers.checkNotNullParameter(text, "text");
     }
 
+    /** The span was removed from text. */
     public void onParagraphChanged(SpanDispatcher text, boolean canIgnore) {
         ComposeHelpers.checkNotNullParameter(text, "text");
     }

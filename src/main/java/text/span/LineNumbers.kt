@@ -56,19 +56,19 @@ class LineNumbers : BaseSpan(), SpanRendererProvider, DrawHandler, TextChangeLis
                     val start = renderer.start
                     // Move the cached line node to the drawn line, keeping the line index in step
                     while (view.lineNode.getStart() < start) {
-                        view.measuredHeight++
+                        view.lineIndex++
                         view.lineNode = view.lineNode.next as LineNode
                     }
                     while (view.lineNode.getStart() > start) {
-                        view.measuredHeight--
+                        view.lineIndex--
                         view.lineNode = view.lineNode.previous as LineNode
                     }
                     // Relies on the labels list having an entry for every line, which
                     // onTextChanged keeps in step.
-                    val block = view.lines[view.measuredHeight] as TextBlock
+                    val block = view.lines[view.lineIndex] as TextBlock
                     // Right-aligns the label against the gutter. Example: left 0, indent 40,
                     // nodeSize 4, width 20 gives x 16, so the label ends at 36.
-                    canvas.drawText(block, view.getLeft() + view.indent - view.nodeSize - (block as LaidOutText).width, renderer.getBottom2())
+                    canvas.drawText(block, view.x + view.indent - view.nodeSize - (block as LaidOutText).width, renderer.bottom)
                 }
             }
         }
@@ -86,12 +86,11 @@ class LineNumbers : BaseSpan(), SpanRendererProvider, DrawHandler, TextChangeLis
     override fun onEditStart(text: EditableText, start: Int, count: Int, after: Int) {
         val view = lineState
         if (view != null) {
-            // lineColor is reused here as the count of line breaks in the range about to be
-            // replaced.
-            view.lineColor = 0
+            // The count of line breaks in the range about to be replaced.
+            view.removedBreaks = 0
             for (index in start until (count + start)) {
                 if (ChangeIds.isLineBreak(index, text)) {
-                    view.lineColor++
+                    view.removedBreaks++
                 }
             }
         }
@@ -110,7 +109,7 @@ class LineNumbers : BaseSpan(), SpanRendererProvider, DrawHandler, TextChangeLis
             }
             // Example: replacing text holding 1 break with text holding 3 gives delta 2, so labels
             // size+1 and size+2 are added.
-            val delta = breaks - view.lineColor
+            val delta = breaks - view.removedBreaks
             if (delta > 0) {
                 var number = view.lines.size + 1
                 var added = 1
@@ -121,7 +120,7 @@ class LineNumbers : BaseSpan(), SpanRendererProvider, DrawHandler, TextChangeLis
                         val current = number++
                         val label = current.toString()
                         val paint = view.paintState
-                        lines.add(view.context.createLayoutFromString(label, paint))
+                        lines.add(view.context.createPlainText(label, paint))
                     } while (added++ != delta)
                 }
             } else if (delta < 0) {
@@ -137,12 +136,12 @@ class LineNumbers : BaseSpan(), SpanRendererProvider, DrawHandler, TextChangeLis
             }
             // Line positions have shifted, so the cached node goes back to the first line and
             // drawAfter walks forward from there.
-            view.measuredHeight = 0
+            view.lineIndex = 0
             val treeSpan = view.span.treeSpan
             view.lineNode = treeSpan.getRoot().helper.first() as LineNode
             // The view is invalidated only when the digit count changes, such as 99 to 100 labels.
             if (size.toString().length != view.lines.size.toString().length) {
-                view.invalidate(true)
+                view.invalidateMeasure(true)
             }
         }
     }

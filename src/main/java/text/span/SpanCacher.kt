@@ -4,7 +4,7 @@ import app.text.SpanCharSequence
 import app.text.SpanDispatcher
 import app.text.SpanEvent
 
-class SpanCacher(val text: SpanCharSequence, val type: Class<*>) : BaseSpan(), SpanWatcher, SpanMarker2 {
+class SpanCacher(@JvmField val text: SpanCharSequence, @JvmField val type: Class<*>) : BaseSpan(), SpanWatcher, SpanMarker2 {
 
     /**
      * Only a SpanDispatcher can report span changes; for any other text the callbacks below never
@@ -18,8 +18,8 @@ class SpanCacher(val text: SpanCharSequence, val type: Class<*>) : BaseSpan(), S
 
     private var cachedSpans: ArrayList<BaseSpan>? = null
     private var cachedArray: Array<Any?>? = null
-    private var cachedSpanList: List<SpanEvent>? = null
-    private var cachedHolders: Array<SpanEvent>? = null
+    @JvmField var cachedSpanList: List<SpanEvent>? = null
+    @JvmField var cachedHolders: Array<SpanEvent>? = null
 
     override fun onSpanChanged(
         dispatcher: SpanDispatcher,

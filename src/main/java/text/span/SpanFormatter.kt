@@ -25,8 +25,8 @@ class SpanFormatter(@JvmField val text: SpanDispatcher) : BaseSpan(), SpanWatche
 
     private val flags = 71
     @JvmField val spans = ArrayList<FormatSpan>()
-    private val formatListeners = ArrayList<SpanChangeListener>()
-    private val spanListeners = ArrayList<SpanApplier2>()
+    @JvmField val formatListeners = ArrayList<SpanChangeListener>()
+    @JvmField val spanListeners = ArrayList<SpanApplier2>()
     /**
      * Above zero while this formatter edits spans itself, so its own changes do not trigger
      * reloads.

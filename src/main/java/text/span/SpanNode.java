@@ -37,6 +37,25 @@ public abstract class SpanNode extends ListNode implements TreeNode {
         this.helper = new NodeListAdapter(this);
     }
 
+    // rendering: the tree links as the block renderers walk them
+
+    /** The child nodes, in order. */
+    public final java.util.List<SpanNode> getChildren() {
+        java.util.ArrayList<SpanNode> children = new java.util.ArrayList<>();
+        for (ListNode child : helper) {
+            children.add((SpanNode) child);
+        }
+        return children;
+    }
+
+    public final SpanNode getNextSibling() {
+        return (SpanNode) next;
+    }
+
+    public final SpanNode getPreviousSibling() {
+        return (SpanNode) previous;
+    }
+
     public final void setParent(SpanNode spanNode) {
         SpanNode pNode = this.parent;
         // A node has to be detached before it gets a new parent. This also throws when the same

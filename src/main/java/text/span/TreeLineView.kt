@@ -40,6 +40,10 @@ class TreeLineView(
 
   var lines: ArrayList<TextBlock> = buildLines()
 
+  /** The index of lineNode's label in lines, and the line breaks an edit is about to remove. */
+  var lineIndex = 0
+  var removedBreaks = 0
+
   private val contentNode = ContainerNode(context).also {
     children.add(it)
   }
@@ -57,14 +61,14 @@ class TreeLineView(
 
     for (index in 0 until length) {
       if (ChangeIds.isLineBreak(index, span.text)) {
-        list.add(context.createLayoutFromString(lineNumber.toString(), paintState))
+        list.add(context.createPlainText(lineNumber.toString(), paintState))
         lineNumber++
       }
     }
 
     // The line after the last break is always numbered, so empty text still gets "1" and n breaks
     // give n + 1 numbers.
-    list.add(context.createLayoutFromString(lineNumber.toString(), paintState))
+    list.add(context.createPlainText(lineNumber.toString(), paintState))
     return list
   }
 
@@ -104,7 +108,7 @@ class TreeLineView(
   ): Long {
     // Numbers only grow, so the last one has the most digits and is taken as the widest, e.g. 120
     // lines gives "120".
-    val lineWidth = (lines.last() as LaidOutText).lineWidth
+    val lineWidth = (lines.last() as LaidOutText).width
 
     // Room for the widest line number, the gap and the node column.
     indent = (lineWidth + gap + nodeSize).toInt()

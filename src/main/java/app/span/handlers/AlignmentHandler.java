@@ -5,7 +5,7 @@ import androidx.lifecycle.u0_2;
 import java.util.Locale;
 
 import app.text.SpanDispatcher;
-import document.SpanText;
+import app.text.SpanCharSequence;
 
 import text.span.BaseSpan;
 
@@ -62,7 +62,7 @@ public final class AlignmentHandler extends SpanHandler {
     }
 
     @Override
-    public final void write(AndroidTextPlatform platform, SpanText text, BaseSpan span, SpanWriter writer) {
+    public final void write(AndroidTextPlatform platform, SpanCharSequence text, BaseSpan span, ElementWriter writer) {
         String string;
         AlignmentSpan s = (AlignmentSpan)span;
         ComposeHelpers.checkNotNullParameter(text, "text");

@@ -3,7 +3,7 @@ package app.span.handlers;
 import androidx.lifecycle.u0_2;
 
 import app.text.SpanDispatcher;
-import document.SpanText;
+import app.text.SpanCharSequence;
 
 import text.span.AnchorType;
 import text.span.BaseSpan;
@@ -53,7 +53,7 @@ public final class AnchorHandler extends SpanHandler {
     }
 
     @Override
-    public final void write(AndroidTextPlatform platform, SpanText text, BaseSpan span, SpanWriter writer) {
+    public final void write(AndroidTextPlatform platform, SpanCharSequence text, BaseSpan span, ElementWriter writer) {
         String string;
         Anchor s = (Anchor)span;
         ComposeHelpers.checkNotNullParameter(text, "text");

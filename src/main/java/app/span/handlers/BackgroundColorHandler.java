@@ -3,7 +3,7 @@ package app.span.handlers;
 import androidx.lifecycle.u0_2;
 
 import app.text.SpanDispatcher;
-import document.SpanText;
+import app.text.SpanCharSequence;
 
 import text.span.BaseSpan;
 
@@ -31,7 +31,7 @@ public final class BackgroundColorHandler extends SpanHandler {
     }
 
     @Override
-    public final void write(AndroidTextPlatform platform, SpanText text, BaseSpan span, SpanWriter writer) {
+    public final void write(AndroidTextPlatform platform, SpanCharSequence text, BaseSpan span, ElementWriter writer) {
         // The cast throws ClassCastException if a span of another type is passed in.
         BackgroundColorSpan s = (BackgroundColorSpan)span;
         ComposeHelpers.checkNotNullParameter(text, "text");

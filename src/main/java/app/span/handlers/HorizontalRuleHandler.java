@@ -1,7 +1,7 @@
 package app.span.handlers;
 
 import app.text.SpanDispatcher;
-import document.SpanText;
+import app.text.SpanCharSequence;
 
 import text.span.BaseSpan;
 
@@ -23,7 +23,7 @@ public final class HorizontalRuleHandler extends SpanHandler {
     }
 
     @Override
-    public final void write(AndroidTextPlatform platform, SpanText text, BaseSpan span, SpanWriter writer) {
+    public final void write(AndroidTextPlatform platform, SpanCharSequence text, BaseSpan span, ElementWriter writer) {
         HorizontalRuleSpan s = (HorizontalRuleSpan)span;
         ComposeHelpers.checkNotNullParameter(text, "text");
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.text.SpanDispatcher;
 import app.text.SpanEvent;
-import document.SpanText;
+import app.text.SpanCharSequence;
 
 import text.span.Anchor;
 import text.span.BaseSpan;
@@ -99,7 +99,7 @@ public final class ImageHandler extends SpanHandler {
     }
 
     @Override
-    public final void write(AndroidTextPlatform platform, SpanText text, BaseSpan span, SpanWriter writer) {
+    public final void write(AndroidTextPlatform platform, SpanCharSequence text, BaseSpan span, ElementWriter writer) {
         ImageSpan s = (ImageSpan)span;
         ComposeHelpers.checkNotNullParameter(text, "text");
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -143,7 +143,7 @@ public final class ImageHandler extends SpanHandler {
             SpanHandler it = (SpanHandler)handlers.next();
             // Only the first handler in HANDLERS that both matches the type and accepts the anchor
             // is used. The method returns after it.
-            if (!it.spanType.isInstance(anchor) || !it.accepts(anchor)) continue;
+            if (!it.spanClass.isInstance(anchor) || !it.accepts(anchor)) continue;
             List storedSpans = writer.storedSpans;
             Iterator iterator = storedSpans.iterator();
             int spanIndex = 0;

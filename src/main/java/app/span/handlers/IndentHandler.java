@@ -1,7 +1,7 @@
 package app.span.handlers;
 
 import app.text.SpanDispatcher;
-import document.SpanText;
+import app.text.SpanCharSequence;
 
 import text.span.BaseSpan;
 import text.span.Indent;
@@ -71,7 +71,7 @@ public final class IndentHandler extends SpanHandler {
     }
 
     @Override
-    public final void write(AndroidTextPlatform platform, SpanText text, BaseSpan span, SpanWriter writer) {
+    public final void write(AndroidTextPlatform platform, SpanCharSequence text, BaseSpan span, ElementWriter writer) {
         IndentSpan s = (IndentSpan)span;
         ComposeHelpers.checkNotNullParameter(text, "text");
         Indent indent = s.leftIndent;

@@ -1,7 +1,7 @@
 package app.span.handlers;
 
 import app.text.SpanDispatcher;
-import document.SpanText;
+import app.text.SpanCharSequence;
 
 import text.span.BaseSpan;
 
@@ -27,7 +27,7 @@ public final class ItalicHandler extends SpanHandler {
     }
 
     @Override
-    public final void write(AndroidTextPlatform platform, SpanText text, BaseSpan span, SpanWriter writer) {
+    public final void write(AndroidTextPlatform platform, SpanCharSequence text, BaseSpan span, ElementWriter writer) {
         // The cast still fails fast if a span of another type is passed in.
         ItalicSpan s = (ItalicSpan)span;
         ComposeHelpers.checkNotNullParameter(text, "text");

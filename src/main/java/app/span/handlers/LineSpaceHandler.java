@@ -3,7 +3,7 @@ package app.span.handlers;
 import androidx.lifecycle.u0_2;
 
 import app.text.SpanDispatcher;
-import document.SpanText;
+import app.text.SpanCharSequence;
 
 import text.span.BaseSpan;
 
@@ -31,7 +31,7 @@ public final class LineSpaceHandler extends SpanHandler {
     }
 
     @Override
-    public final void write(AndroidTextPlatform platform, SpanText text, BaseSpan span, SpanWriter writer) {
+    public final void write(AndroidTextPlatform platform, SpanCharSequence text, BaseSpan span, ElementWriter writer) {
         LineSpacingSpan s = (LineSpacingSpan)span;
         ComposeHelpers.checkNotNullParameter(text, "text");
         // String.valueOf(float) yields text that Float.parseFloat reads back to the same value.

@@ -21,7 +21,7 @@ import text.span.Anchor;
 import text.span.BaseSpan;
 import text.span.ListItemSpan;
 
-import w6.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 /**
  * Handler for list items, registered once as LIST; parse and write are inverses for the two
@@ -35,7 +35,7 @@ public final class ListItemSpanHandler extends SpanHandler {
      * here so write never reaches its throw.
      */
     @Override
-    public final boolean accepts(Anchor anchor) {
+    public final boolean accepts(BaseSpan anchor) {
         ListFormat listItemSpan$ListFormat = ((ListItemSpan) (Object) anchor).format;
         return ComposeHelpers.areEqual(listItemSpan$ListFormat, ListFormat.DEFAULT) || ComposeHelpers.areEqual(listItemSpan$ListFormat, ListFormat.SIMPLE);
     }

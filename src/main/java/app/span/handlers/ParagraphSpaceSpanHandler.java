@@ -12,7 +12,7 @@ import text.span.TextSpanProvider;
 
 import units.Coord;
 
-import w6.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 /**
  * Handler for paragraph spacing; both "before" and "after" are required attributes.

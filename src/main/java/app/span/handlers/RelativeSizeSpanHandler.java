@@ -9,7 +9,7 @@ import app.text.SpanDispatcher;
 import text.span.BaseSpan;
 import text.span.RelativeSizeSpan;
 
-import w6.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 /**
  * Handler for relative text size stored under the single attribute "proportion".

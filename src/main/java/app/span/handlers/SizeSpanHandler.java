@@ -13,7 +13,7 @@ import text.span.TextSpanProvider;
 import units.Axis;
 import units.Coord;
 
-import w6.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 /**
  * Handler for absolute text size, read either with an explicit "unit" or from a combined size

@@ -7,7 +7,7 @@ import app.text.SpanDispatcher;
 import text.span.Anchor;
 import text.span.BaseSpan;
 
-import w6.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 /**
  * Base for one span type: name is the registered name, spanClass the span type it reads and
@@ -26,7 +26,7 @@ public abstract class SpanHandler {
     /**
      * By default any span of spanClass is accepted; subclasses narrow this.
      */
-    public boolean accepts(Anchor span) {
+    public boolean accepts(BaseSpan span) {
         return true;
     }
 
@@ -38,6 +38,6 @@ public abstract class SpanHandler {
         // Holds the singleton of each handler, so every entry depends on that handler's static
         // field having been set.
         HANDLERS = new SpanHandler[]{
-                BoldHandler.BOLD, ItalicHandler.ITALIC, UnderlineSpanHandler.UNDERLINE, StrikethroughSpanHandler.STRIKETHROUGH, ColorHandler.COLOR, BackgroundColorHandler.BACKGROUND_COLOR, SizeSpanHandler.SIZE, RelativeSizeSpanHandler.RELATIVE_SIZE, BlinkHandler.BLINK, AlignmentHandler.ALIGNMENT, TextDirectionSpanHandler.TEXT_DIRECTION, IndentHandler.INDENT, ListItemSpanHandler.LIST, LineSpaceHandler.LINE_SPACE, ParagraphSpaceSpanHandler.PARAGRAPH_SPACE, HorizontalRuleHandler.HORIZONTAL_RULE, AnchorHandler.ANCHOR, ContentHandler.CONTENT};
+                BoldHandler.BOLD, ItalicHandler.ITALIC, UnderlineSpanHandler.UNDERLINE, StrikethroughSpanHandler.STRIKETHROUGH, ColorHandler.COLOR, BackgroundColorHandler.BACKGROUND_COLOR, SizeSpanHandler.SIZE, RelativeSizeSpanHandler.RELATIVE_SIZE, BlinkHandler.BLINK, AlignmentHandler.ALIGNMENT, TextDirectionSpanHandler.TEXT_DIRECTION, IndentHandler.INDENT, ListItemSpanHandler.LIST, LineSpaceHandler.LINE_SPACE, ParagraphSpaceSpanHandler.PARAGRAPH_SPACE, HorizontalRuleHandler.HORIZONTAL_RULE, AnchorHandler.ANCHOR, ImageHandler.IMAGE};
     }
 }

@@ -13,7 +13,7 @@ import f9.c_2;
 
 import text.span.BaseSpan;
 
-import w6.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 /**
  * Reads attributes from the current element; getSpan may switch to another element while parsing

@@ -7,7 +7,7 @@ import app.text.SpanDispatcher;
 import text.span.BaseSpan;
 import text.span.StrikethroughSpan;
 
-import w6.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 /**
  * Handler for strikethrough, a span with no attributes.

@@ -14,7 +14,7 @@ import text.span.TextDirectionSpan;
 
 import v8.l_2;
 
-import w6.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 /**
  * Handler for text direction stored as "ltr" or "rtl" under "direction".

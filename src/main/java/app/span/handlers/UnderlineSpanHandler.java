@@ -7,7 +7,7 @@ import app.text.SpanDispatcher;
 import text.span.BaseSpan;
 import text.span.UnderlineSpan;
 
-import w6.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 /**
  * Handler for underline, a span with no attributes.

@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * The base class TextLayoutHost was compiled with; it adds nothing.
+ */
+public class ComposeHelpers {
+}

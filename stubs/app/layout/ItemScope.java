@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScopeImpl, named by the decompiler under
+// app.layout (shape only, for dead app/layout code).
+package app.layout;
+
+public abstract class ItemScope {
+}
