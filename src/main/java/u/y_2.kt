@@ -79,7 +79,7 @@ class y_2(val flow: Any?, val scope: Any?, val target: Any?, val switchId: Int) 
                     f6.a_2.p0(outcome)
                     val distinctFlow = flow as y9.e_2
                     val key = distinctFlow.m.n(value)
-                    val previousKey = scope as g9.t_2
+                    val previousKey = scope as g9.t_2<Any?>
                     val previous = previousKey.l
                     // Forward only values whose key differs from the previous one.
                     if (previous === z9.c_2.b || !(distinctFlow.n.j(previous, key) as Boolean)) {

@@ -8,7 +8,7 @@ import v.s1_2
 /**
  * Coroutine body driven by label: 0 starts collecting and 1 resumes after collection suspended.
  */
-class z_2(val viewModelState: s1_2?, val visibleState: i3_2?, p2: y8.e_2?) : a9.i_2(2, p2), f9.e_2 {
+class z_2(val viewModelState: s1_2?, val visibleState: i3_2?, p2: y8.e_2?) : a9.KtSuspendLambda(2, p2), f9.e_2 {
     var label: Int = 0
     var value: Any? = null
 
