@@ -23,6 +23,11 @@ public final class b_2 {
         return builder.append(a).append(b).toString();
     }
 
+    // leftovers: Kotlin's error(message) outlined (app/worker/ResetStateAction); never returns
+    public static void E(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
     // Compose runtime
 
     // Outlined: materializer.i(updater, composer, changed), then the content group contentKey.

@@ -7,4 +7,9 @@ public final class i_2 {
 
     private i_2() {
     }
+
+    // getSystemService(context, InputMethodManager.class), as R8 specialised it
+    public static Object c(android.content.Context context) {
+        return context.getSystemService(android.view.inputmethod.InputMethodManager.class);
+    }
 }

@@ -11,6 +11,11 @@ public final class f_2 {
     }
 
     public static long q(int value) {
+        return q((float) value);
+    }
+
+    // Float.sp
+    public static long q(float value) {
         return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 

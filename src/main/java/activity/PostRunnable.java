@@ -6,7 +6,7 @@ import java.io.File;
 
 /**
  * Background jobs of the activities, by kind: 16, as FilesActivity starts, makes sure the documents
- * folder exists.
+ * folder exists; 15 closes the editor's action popup after one of its actions.
  */
 public class PostRunnable implements Runnable {
     public final int kind;
@@ -22,6 +22,10 @@ public class PostRunnable implements Runnable {
         switch (kind) {
             case 16:
                 new File(((Context) owner).getFilesDir(), "Documents").mkdirs();
+                break;
+            // app/cursor: after a popup action has run, the popup closes.
+            case 15:
+                ((editor.EditorContainer) owner).popupWindow.dismiss();
                 break;
         }
     }

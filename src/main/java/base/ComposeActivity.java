@@ -52,7 +52,11 @@ public abstract class ComposeActivity extends z3.t_2 {
         boolean dark = "on".equals(mode) || !"off".equals(mode) && systemDark;
         MaterialThemeKt.MaterialTheme(dark ? ColorSchemeKt.darkColorScheme() : ColorSchemeKt.lightColorScheme(),
                 (Function2<Object, Object, Object>) (inner, changed) -> {
-                    Content((n0.Composer) inner, 0);
+                    // The screen, or the lock screen while the app is locked (settings: app lock).
+                    app.settings.LockScreen.Content(this, (Function2<Object, Object, Object>) (screen, screenChanged) -> {
+                        Content((n0.Composer) screen, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, (n0.m_2) inner);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
     }

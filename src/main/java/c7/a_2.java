@@ -44,6 +44,17 @@ public final class a_2 {
     public static j1.e_2 e;
     public static j1.e_2 f;
 
+    // leftovers: the icon of ActionContent's default variant, which nothing shows (shape only: which
+    // icon it is, is not known)
+    private static j1.e_2 defaultIcon;
+
+    public static j1.e_2 C0() {
+        if (defaultIcon == null) {
+            defaultIcon = new j1.d_2("ActionContent.default", false).b();
+        }
+        return defaultIcon;
+    }
+
     // NavHost(navController, startDestination, modifier, contentAlignment, route, transitions...,
     // builder) (androidx.navigation.compose.NavHostKt)
     public static void v(f4.z_2 navController, String startDestination, Object modifier, Object contentAlignment,
@@ -145,5 +156,84 @@ public final class a_2 {
             default:
                 return android.util.TypedValue.COMPLEX_UNIT_PX;
         }
+    }
+
+    // app/cursor
+    // SpanWatcher's bodies for the span events a watcher does not act on (compose.ComposableFunctions)
+    public static void Z0(app.text.SpanDispatcher text, text.span.BaseSpan span) {
+        compose.ComposableFunctions.logSpanChanged(text, span);
+    }
+
+    public static void Y0(app.text.SpanDispatcher text, text.span.BaseSpan span) {
+        compose.ComposableFunctions.logSpanInserted(text, span);
+    }
+
+    public static void a1(app.text.SpanDispatcher text, text.span.BaseSpan span) {
+        compose.ComposableFunctions.logSpanRemoved(text, span);
+    }
+
+    // A size in dp as a TextUnit in sp (Density.toSp), so the label keeps its size whatever the
+    // font scale.
+    public static long r1(float dp, n0.m_2 composer) {
+        android.content.Context context = (android.content.Context) ((n0.q_2) composer).m(u1.y0_2.b);
+        return h1.f_2.q(dp / context.getResources().getConfiguration().fontScale);
+    }
+
+    // editor screen
+    // The content shown of the editor's open contents (the last), or null.
+    public static Object F0(model.EditorSnapshot snapshot) {
+        return snapshot.isEmpty() ? null : snapshot.get(snapshot.size() - 1);
+    }
+
+    // A top-bar menu: an icon button opening a menu with content (as w6.d_2.s); the editor's Add
+    // menu. offset (bit 2 of defaults) is left to its default.
+    public static void y(j1.e_2 icon, String description, float offset, v0.b_2 content, n0.m_2 composer, int changed,
+            int defaults) {
+        w6.d_2.s(icon, description, content, composer, changed);
+    }
+
+    // The formatting toolbar under the editor (EditorScreenContent's footer): TextFormatterControls'
+    // 14 items in a row.
+    public static void l(text.span.SpanFormatter formatter, n0.m_2 composer, int changed) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.V(-1071307426);
+        r1.j0 policy = z.y0_2.a(z.i_2.a, z0.b_2.q, c);
+        c.U(693286680);
+        c.U(-1323940314);
+        v0.b_2 materializer = androidx.compose.ui.layout.a_2.i(androidx.compose.foundation.layout.c_2.a);
+        if (!(c.a_3 instanceof n0.d_2)) {
+            v9.a0_2.M();
+        }
+        c.X();
+        if (c.O) {
+            c.o(t1.k_2.b);
+        } else {
+            c.i0();
+        }
+        g5.f_2.U0(c, policy, t1.k_2.e);
+        a.b_2.y(0, materializer, new n0.i2_2(c), c, 2058660585);
+        // In the toolbar's order; the items' names in TextFormatterControls are not what they do.
+        app.cursor.TextFormatterControls.boldItem(formatter, null, c, 0, 2);
+        app.cursor.TextFormatterControls.italicItem(formatter, null, c, 0, 2);
+        app.cursor.TextFormatterControls.underlineItemSpan(formatter, null, c, 0, 2);
+        app.cursor.TextFormatterControls.sampleLetterItem(formatter, null, c, 0, 2); // strikethrough
+        app.cursor.TextFormatterControls.fontFamilyItem(formatter, null, c, 0, 2); // text colour
+        app.cursor.TextFormatterControls.backgroundColorItem(formatter, null, c, 0, 2);
+        app.cursor.TextFormatterControls.highlightItem(formatter, null, c, 0, 2); // font size
+        app.cursor.TextFormatterControls.leftAlignItem(formatter, null, c, 0, 2);
+        app.cursor.TextFormatterControls.centerAlignItem(formatter, null, c, 0, 2);
+        app.cursor.TextFormatterControls.rightAlignItem(formatter, null, c, 0, 2);
+        app.cursor.TextFormatterControls.underlineItem(formatter, null, c, 0, 2); // bulleted list
+        app.cursor.TextFormatterControls.strikethroughItem(formatter, null, c, 0, 2); // numbered list
+        app.cursor.TextFormatterControls.clearFormattingItem(formatter, null, c, 0, 2); // decrease indent
+        app.cursor.TextFormatterControls.resetFormattingItem(formatter, null, c, 0, 2); // increase indent
+        c.t(false);
+        c.t(true);
+        c.t(false);
+        c.t(false);
+        c.v().d = (f9.e_2) (restart, ignored) -> {
+            l(formatter, (n0.m_2) restart, n0.s_2.n(changed | 1));
+            return v8.m_2.a;
+        };
     }
 }

@@ -23,4 +23,20 @@ public final class Helpers {
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    // leftovers: rows of the settings menu tree that nothing in the app draws yet (shape only, as
+    // what they show is not known)
+
+    public static void IconRow(String label, app.settings.MenuItemData node, int order, n0.m_2 composer, int changed,
+            int defaults) {
+    }
+
+    public static void ItemRow(String label, boolean enabled, app.settings.MenuItemData node, int order,
+            kotlin.jvm.functions.Function2 icon, n0.m_2 composer, int changed, int defaults) {
+    }
+
+    public static void NodeRow(app.settings.PathNodePair node, String title, kotlin.jvm.functions.Function2 leadingIcon,
+            kotlin.jvm.functions.Function2 trailingIcon, int order, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            n0.m_2 composer, int changed, int defaults) {
+    }
 }

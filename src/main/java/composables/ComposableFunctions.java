@@ -14,4 +14,10 @@ public final class ComposableFunctions {
         IntRange range = RangesKt.until(start, end);
         return new ranges.IntRangeFactory(range.getFirst(), range.getLast(), 1);
     }
+
+    // editor screen
+    // The content shown of the editor's open contents, or null (c7.a_2.F0).
+    public static Object topOrNull(measure.ContentStack stack) {
+        return c7.a_2.F0(stack);
+    }
 }

@@ -356,7 +356,7 @@ public final class CursorLazyGetter implements j9.a_2 {
                 // array until something clears cachedHolders.
                 if (cache.cachedHolders == null) {
                     if (cache.cachedSpanList == null) {
-                        cache.cachedSpanList = o9.n_2.w1(cache.text.getSpansOfType(cache.type));
+                        cache.cachedSpanList = o9.n_2.w1(cache.text.findSpans(0, cache.text.length(), cache.type));
                     }
                     Collection list2 = cache.cachedSpanList;
                     w6.d_2.V(list2);
@@ -407,7 +407,7 @@ public final class CursorLazyGetter implements j9.a_2 {
                 SpanCacher cache2 = (SpanCacher) value8;
                 if (cache2.cachedHolders == null) {
                     if (cache2.cachedSpanList == null) {
-                        cache2.cachedSpanList = o9.n_2.w1(cache2.text.getSpansOfType(cache2.type));
+                        cache2.cachedSpanList = o9.n_2.w1(cache2.text.findSpans(0, cache2.text.length(), cache2.type));
                     }
                     Collection list3 = cache2.cachedSpanList;
                     w6.d_2.V(list3);

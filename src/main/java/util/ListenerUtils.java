@@ -43,4 +43,11 @@ public final class ListenerUtils {
     public static boolean removeMatching(java.util.Collection collection, kotlin.jvm.functions.Function1 predicate) {
         return removeWhere(collection, predicate);
     }
+
+    // app/cursor
+
+    /** The exclusive end of an IntRange (last + 1). */
+    public static int endOf(m9.d_2 range) {
+        return range.m + 1;
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.settings.BooleanPrefListener;
+import app.settings.EffectLambda;
 import app.settings.StringPrefListener;
 
 /**
@@ -66,12 +67,7 @@ public final class ComposableFunctions {
             prefListener = listener.apply((n0.e1_2) state);
             c.f0(prefListener);
         }
-        SharedPreferences.OnSharedPreferenceChangeListener registered =
-                (SharedPreferences.OnSharedPreferenceChangeListener) prefListener;
-        n0.s_2.a(prefListener, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
-            prefs.registerOnSharedPreferenceChangeListener(registered);
-            return (n0.n0_2) () -> prefs.unregisterOnSharedPreferenceChangeListener(registered);
-        }, c);
+        n0.s_2.a(prefListener, new EffectLambda(prefs, 1, prefListener), c);
         c.t(false);
         return (n0.e1_2) state;
     }

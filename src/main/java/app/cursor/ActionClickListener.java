@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.common.PostRunnable;
-import app.editor.EditorContainer;
+import editor.EditorContainer;
 import app.text.SpanDispatcher;
 import w6.d_2;
 

@@ -1,12 +1,12 @@
 package app.cursor;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import internal.ContinuationBase;
 
 /**
  * Stateless zero-argument function that always returns false; use the shared INSTANCE.
  */
-public final class AlwaysFalse extends Lambda implements Function0 {
+public final class AlwaysFalse extends ContinuationBase implements Function0 {
     public static final AlwaysFalse INSTANCE = new AlwaysFalse(0);
 
     public AlwaysFalse(int arity) {

@@ -14,14 +14,14 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import actions.IndexedAction;
-import androidx.lifecycle.LayoutSupport;
+import androidx.lifecycle.u0_2;
 import app.layout.DocumentTransferTask;
 import app.rendering.OffsetListener;
 import app.rendering.Renderer;
 import app.rendering.RenderingEngine;
 import app.rendering.TextLayoutHost;
 import app.rendering.TextRenderer;
-import app.text.BidiInfo;
+import app.text.BidiRun;
 import app.text.ClickEvent;
 import app.text.DragEvent;
 import app.text.DropEvent;
@@ -30,22 +30,21 @@ import app.text.SpanDispatcher;
 import app.text.StartDragPoint;
 import app.text.TextIndex;
 import app.worker.MainThreadRunner;
-import compat.support.CompatHelpers;
+import app.text.GestureEvent;
 import compose.ComposableFunctions;
 import cursor.Cursor2;
 import cursor.CursorSettings;
 import cursor.CursorSpan;
 import cursor.SelectionUtils;
 import editor.EditorContainer;
-import geometry.CharBounds;
+import app.layout.TextPosition;
 import style.TextDecoration;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import tasks.DelayedRunnable;
+import task.ActionRunnable;
 import text.span.BaseSpan;
 import text.span.DrawHandler;
-import text.span.SpanCallbacks;
 import text.span.SpanPredicate;
 import text.span.SpanWatcher;
 import units.Axis;
@@ -55,7 +54,7 @@ import util.ListenerUtils;
  * Draws the caret and selection handles for one text dispatcher, claims touch events that land on
  * them, and places the action popup near the caret.
  */
-public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanPredicate, SpanCallbacks, SpanWatcher, OffsetListener {
+public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanPredicate, SpanWatcher, OffsetListener {
     public final SpanDispatcher text;
 
     public final Cursor2 cursor;
@@ -190,7 +189,7 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
      * that any change made while handling can trigger a haptic tick afterwards.
      */
     @Override
-    public final boolean test(TextLayoutHost context, SpanDispatcher text, CompatHelpers event) {
+    public final boolean test(TextLayoutHost context, SpanDispatcher text, GestureEvent event) {
         Integer num;
         Integer num2;
         boolean result;
@@ -253,7 +252,7 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
             // Returns false so the long press keeps propagating. Only a listener is queued on the
             // host.
             PopupActionRunner action = new PopupActionRunner(this, 3);
-            context.host.addListener(action);
+            context.host.postOnMain(action);
             result = false;
         } else if (event instanceof StartDragPoint) {
             StartDragPoint dragEvent = (StartDragPoint) event;
@@ -377,7 +376,7 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
         DocumentTransferTask action2 = new DocumentTransferTask(event, text, this, 6);
         Handler mainHandler = MainThreadRunner.mainHandler;
         Intrinsics.checkNotNull(mainHandler);
-        mainHandler.postDelayed(new DelayedRunnable(action2, 5), 500L);
+        mainHandler.postDelayed(new ActionRunnable(action2, 5), 500L);
         return result;
     }
 
@@ -422,13 +421,13 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
                 // Colour precedence: explicit properties, then the cursor settings' handle colour,
                 // then the engine value.
                 if (properties != null) {
-                    color = properties.color;
+                    color = properties.value;
 
                 } else if (cursorSettings != null) {
                     TextDecoration handleColor = cursorSettings.handleColor;
 
                     if (handleColor != null) {
-                        color = handleColor.color;
+                        color = handleColor.value;
 
                     } else {
                         color = engine.preferredWidth;
@@ -480,7 +479,7 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
         if (!renderer.isVisible()) {
             return;
         }
-        CharBounds bounds = renderer.getCharBounds(offset);
+        TextPosition bounds = renderer.getCharBounds(offset);
         int x = (int) bounds.x;
         // The handle hangs below the character: bottom is top plus handleSize.
         int top = (int) (renderer.getCharOffset(offset) + bounds.y);
@@ -499,8 +498,8 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
                 drawable = this.cursorHandle;
                 break;
             default: {
-                BidiInfo start = LayoutSupport.getBidi(text, cursor.getStartOffset());
-                BidiInfo end = LayoutSupport.getBidi(text, cursor.getEndOffset());
+                BidiRun start = u0_2.z(text, cursor.getStartOffset());
+                BidiRun end = u0_2.z(text, cursor.getEndOffset());
                 int typeIndex = type.ordinal();
                 if (typeIndex == 0) {
                     throw new AssertionError();
@@ -513,12 +512,12 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
                     // When both ends share one bidi run, the direction comes from the selected
                     // range. Otherwise it comes from the run's edge at that end.
                     if (!Intrinsics.areEqual(start, end)) {
-                        isRtl = start.isRtlAtEnd();
+                        isRtl = end.isRtlRange(cursor.getEndOffset(), cursor.getStartOffset());
                     } else {
                         isRtl = start.isRtlRange(cursor.getEndOffset(), cursor.getStartOffset());
                     }
                 } else if (!Intrinsics.areEqual(start, end)) {
-                    isRtl = start.isRtlAtStart();
+                    isRtl = start.isRtlRange(cursor.getStartOffset(), cursor.getEndOffset());
                 } else {
                     isRtl = start.isRtlRange(cursor.getStartOffset(), cursor.getEndOffset());
                 }
@@ -618,14 +617,14 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
             }
             Pair<Integer, Integer> position;
             if (renderer2 != null && renderer2.hasCaret()) {
-                CharBounds charRect = renderer2.getCharBounds(cursor.getStartOffset());
+                TextPosition charRect = renderer2.getCharBounds(cursor.getStartOffset());
                 RenderingEngine engine = this.editorContext.engine;
                 float scrollX = engine.scrollX;
                 // Caret x relative to scroll, times 0.7, plus the view's window x. With char x
                 // 300, scrollX 100 and window x 20: 160. A popup 120 wide then gets x 100, clamped
                 // at 0.
                 float popupCenterX = (charRect.x - scrollX) * 0.7f + windowX;
-                int caretY = LayoutSupport.scaledDimension(renderer2.getTop() - engine.scrollY) + windowY;
+                int caretY = u0_2.k0(renderer2.getTop() - engine.scrollY) + windowY;
                 int popupX = (int) (popupCenterX - ((View) popup.contentView).getMeasuredWidth() / 2);
                 if (popupX < 0) {
                     popupX = 0;
@@ -633,8 +632,8 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
                 int popupY = caretY - ((View) popup.contentView).getMeasuredHeight();
                 // Not enough room above the caret: place the popup below the line and handle.
                 if (popupY < this.editorContext.dpToPx(15)) {
-                    int belowLine = LayoutSupport.scaledDimension(renderer2.getLineHeight()) + caretY;
-                    popupY = LayoutSupport.scaledDimension(this.handleSize) + belowLine;
+                    int belowLine = u0_2.k0(renderer2.getLineHeight()) + caretY;
+                    popupY = u0_2.k0(this.handleSize) + belowLine;
                 }
                 // When the selection end reaches or passes this renderer's end, the popup is
                 // centred horizontally in the view instead of following the caret.
@@ -691,7 +690,7 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
     }
 
     @Override
-    public final void afterTextChanged(SpanDispatcher text, int offset, int length) {
+    public final void beforeTextChanged(SpanDispatcher text, int offset, int length) {
         Intrinsics.checkNotNullParameter(text, "text");
         // Registers for offset changes so onOffsetChanged can keep the popup near the caret.
         this.editorContext.engine.addListener(this);

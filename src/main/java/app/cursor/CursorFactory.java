@@ -20,12 +20,12 @@ public final class CursorFactory extends BaseSpan implements CursorSpanFactory, 
         super();
         w6.d_2.Y(view, "view");
         this.view = view;
-        // Every instance has the fixed priority 7, and getPriority returns it unchanged.
+        // Every instance has the fixed priority 7, and getSpanFlags returns it unchanged.
         this.priority = 7;
     }
 
     @Override
-    public final CursorSpan createSpan(final TextLayoutHost context, final SpanDispatcher text, final Cursor2 cursor) {
+    public final CursorSpan create(final TextLayoutHost context, final SpanDispatcher text, final Cursor2 cursor) {
         w6.d_2.Y(context, "context");
         w6.d_2.Y(text, "text");
         w6.d_2.Y(cursor, "cursor");
@@ -35,7 +35,7 @@ public final class CursorFactory extends BaseSpan implements CursorSpanFactory, 
     }
 
     @Override
-    public final int getPriority() {
+    public final int getSpanFlags() {
         return this.priority;
     }
 }

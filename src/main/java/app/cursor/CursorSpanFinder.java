@@ -3,11 +3,11 @@ package app.cursor;
 import app.rendering.TextSpans;
 import app.text.SpanCharSequence;
 import app.text.SpanDispatcher;
-import cursor.CursorMarker;
-import u5.ListenerUtils;
+import cursor.CursorLayer;
+import util.ListenerUtils;
 
 /**
- * Two functions in one. Id 0 maps a range to the CursorMarker spans inside it. Any other id tests
+ * Two functions in one. Id 0 maps a range to the CursorLayer spans inside it. Any other id tests
  * whether a TextSpans belongs to this text.
  */
 public final class CursorSpanFinder extends g9.h_2 implements f9.c_2 {
@@ -34,7 +34,7 @@ public final class CursorSpanFinder extends g9.h_2 implements f9.c_2 {
                 final m9.d_2 range = (m9.d_2) object;
                 w6.d_2.Y(range, "it");
                 int end = ListenerUtils.endOf(range);
-                return text.getSpans(range.l, end, CursorMarker.class);
+                return text.getSpans(range.l, end, CursorLayer.class);
             }
         }
     }

@@ -14,7 +14,7 @@ import android.view.inputmethod.ExtractedTextRequest
 import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputContentInfo
 import android.view.inputmethod.InputMethodManager
-import action.IndexedAction
+import actions.IndexedAction
 import androidx.lifecycle.u0_2
 import cursor.Cursor2
 import cursor.getSelectionEnd
@@ -23,7 +23,7 @@ import cursor.getSpans
 import cursor.setSelection
 import cursor.toCursor
 import edit.DeleteSurroundingTask
-import keys.toKeyInput
+import common.ComposeHelpers.toKeyInput
 import range.after
 import text.span.BaseSpan
 import text.span.EmptySpan.INSTANCE as EmptySpan
@@ -32,30 +32,31 @@ import text.span.SpanWatcher
 import app.text.Affinity
 import app.text.EditableText
 import app.text.SpanDispatcher
+import app.text.TextIndex
 import text.encode
 
 /**
  * Connects the IME to an EditableText. Edits arrive through InputConnection, and Cursor2 span
  * changes go back to the InputMethodManager along with the EmptySpan composing range.
  */
-class EditorInputConnection(val editor: EditableText, val view: EditorView, info: EditorInfo) : BaseSpan(), InputConnection, SpanWatcher, SpanMarker2 {
-	override val editorId = 71
+class EditorInputConnection(@JvmField val editor: EditableText, @JvmField val view: EditorView, info: EditorInfo) : BaseSpan(), InputConnection, SpanWatcher, SpanMarker2 {
+	override fun getSpanFlags() = 71
 
-	val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+	@JvmField val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
 	/** If zero, we are not in a batch edit. If greater than zero, then we are and the value indicates how many times we have nested. */
-	var batchEditDepth: Int = 0
+	@JvmField var batchEditDepth: Int = 0
 
 	/** Set to true if we should call InputMethodManager.updateCursorAnchorInfo() to update the IME. */
 	var monitorCursor = false
 
 	/** Set to true if a selection change has happened since we've been in a batch edit. In this case, we need to tell
 	 * the IME about it later when we've finished the batch edit. */
-	var selectionChangedWhileBatching = false
+	@JvmField var selectionChangedWhileBatching = false
 
 	init {
-		info.initialSelStart = editor.getSelectionEnd()?.index ?: -1
-		info.initialSelEnd = editor.getSelectionStart()?.index ?: -1
+		info.initialSelStart = editor.getSelectionEnd()?.let { TextIndex.getIndex(it.index) } ?: -1
+		info.initialSelEnd = editor.getSelectionStart()?.let { TextIndex.getIndex(it.index) } ?: -1
 
 		// closeConnection undoes this registration with editor.remove(this).
 		editor.move(this, 0)
@@ -106,8 +107,8 @@ class EditorInputConnection(val editor: EditableText, val view: EditorView, info
 		u0_2.l0(editor, DeleteSurroundingTask(afterLength, beforeLength, this))
 
 		// Update IME.
-		val end = editor.getSelectionEnd()?.index ?: return true
-		val start = editor.getSelectionStart()?.index ?: return true
+		val end = editor.getSelectionEnd()?.let { TextIndex.getIndex(it.index) } ?: return true
+		val start = editor.getSelectionStart()?.let { TextIndex.getIndex(it.index) } ?: return true
 
 		// Inside a batch the report waits for the outermost endBatchEdit.
 		if (batchEditDepth == 0) {
@@ -128,8 +129,8 @@ class EditorInputConnection(val editor: EditableText, val view: EditorView, info
 		batchEditDepth--
 		if (batchEditDepth == 0) {
 			if (selectionChangedWhileBatching) {
-				val end = editor.getSelectionEnd()?.index
-				val start = editor.getSelectionStart()?.index
+				val end = editor.getSelectionEnd()?.let { TextIndex.getIndex(it.index) }
+				val start = editor.getSelectionStart()?.let { TextIndex.getIndex(it.index) }
 				if (end != null && start != null) {
 					inputMethodManager.updateSelection(view, end, start, end, start)
 				}
@@ -150,7 +151,7 @@ class EditorInputConnection(val editor: EditableText, val view: EditorView, info
 
 	override fun getCursorCapsMode(reqModes: Int): Int {
 		val cursor = editor.toCursor() ?: return 0
-		return TextUtils.getCapsMode(editor, cursor.index, reqModes)
+		return TextUtils.getCapsMode(editor, TextIndex.getIndex(cursor.index), reqModes)
 	}
 
 	override fun getExtractedText(request: ExtractedTextRequest, flags: Int): ExtractedText? {
@@ -168,15 +169,15 @@ class EditorInputConnection(val editor: EditableText, val view: EditorView, info
 	}
 
 	override fun getTextAfterCursor(length: Int, flags: Int): CharSequence {
-		val iStart = editor.getSelectionStart()?.index ?: return ""
+		val iStart = editor.getSelectionStart()?.let { TextIndex.getIndex(it.index) } ?: return ""
 		// Clamped to the store end: start 8, length 5, store length 10 gives substring(8, 10).
-		return editor.store.substring(iStart, minOf(iStart + length, editor.store.length()))
+		return editor.substring(iStart, minOf(iStart + length, editor.length))
 	}
 
 	override fun getTextBeforeCursor(length: Int, flags: Int): CharSequence {
-		val iEnd = editor.getSelectionEnd()?.index ?: return ""
+		val iEnd = editor.getSelectionEnd()?.let { TextIndex.getIndex(it.index) } ?: return ""
 		// Clamped at zero: end 3, length 10 gives substring(0, 3).
-		return editor.store.substring(maxOf(iEnd - length, 0), iEnd)
+		return editor.substring(maxOf(iEnd - length, 0), iEnd)
 	}
 
 	override fun onEditEnd(text: SpanDispatcher, flag: Boolean) {}
@@ -238,14 +239,14 @@ class EditorInputConnection(val editor: EditableText, val view: EditorView, info
 	}
 
 	override fun sendKeyEvent(event: KeyEvent): Boolean {
-		return view.engine.handleKey(toKeyInput(event))
+		return view.engine.handleKeyEvent(toKeyInput(event))
 	}
 
 	override fun setComposingRegion(start: Int, end: Int): Boolean {
 		if (view.readMode) return false
 		// Orders and clamps the bounds: (12, -4) on a store of length 10 becomes 0..10.
-		val iStart = minOf(start, end).coerceIn(0, editor.store.length())
-		val iEnd = maxOf(start, end).coerceIn(0, editor.store.length())
+		val iStart = minOf(start, end).coerceIn(0, editor.length)
+		val iEnd = maxOf(start, end).coerceIn(0, editor.length)
 
 		editor.update(EmptySpan, iStart, iEnd, 0)
 		return true
@@ -258,8 +259,8 @@ class EditorInputConnection(val editor: EditableText, val view: EditorView, info
 	}
 
 	override fun setSelection(start: Int, end: Int): Boolean {
-		val iStart = minOf(start, end).coerceIn(0, editor.store.length())
-		val iEnd = maxOf(start, end).coerceIn(0, editor.store.length())
+		val iStart = minOf(start, end).coerceIn(0, editor.length)
+		val iEnd = maxOf(start, end).coerceIn(0, editor.length)
 		editor.setSelection(iStart.encode(Affinity.DOWNSTREAM), iEnd.encode(Affinity.DOWNSTREAM), true)
 
 		// Same deferral as deleteSurroundingText: inside a batch only the flag is set.
@@ -272,8 +273,8 @@ class EditorInputConnection(val editor: EditableText, val view: EditorView, info
 	}
 
 	fun sendCursorAnchorInfo() {
-		val cursorEnd = editor.getSelectionEnd()?.index
-		val cursorStart = editor.getSelectionStart()?.index
+		val cursorEnd = editor.getSelectionEnd()?.let { TextIndex.getIndex(it.index) }
+		val cursorStart = editor.getSelectionStart()?.let { TextIndex.getIndex(it.index) }
 
 		val builder = CursorAnchorInfo.Builder()
 		// The selection range is set only when both ends exist.
@@ -284,7 +285,7 @@ class EditorInputConnection(val editor: EditableText, val view: EditorView, info
 		if (editor.hasSpan(EmptySpan)) {
 			val start = editor.getSpanStart(EmptySpan)
 			val end = editor.getSpanEnd(EmptySpan)
-			builder.setComposingText(start, editor.store.substring(start, end))
+			builder.setComposingText(start, editor.substring(start, end))
 		}
 		val info = builder.build()
 		inputMethodManager.updateCursorAnchorInfo(view, info)

@@ -20,18 +20,18 @@ import app.rendering.TextSpans;
 import app.rendering.ViewportListener;
 import app.text.Affinity;
 import app.text.EditableText;
-import app.text.Position;
+import app.text.DropEvent;
 import app.text.SpanCharSequence;
 import app.text.SpanDispatcher;
 import app.text.TextIndex;
 import app.ui.ViewLambda;
 import common.ComposeHelpers;
 import cursor.SelectionUtils;
-import internal.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import style.ColorHolder;
 import style.Colors;
 import style.SpanStyleBuilder;
-import text.span.CanvasSpan;
+import text.span.DrawHandler;
 import text.span.FirstThemeSpan;
 import text.span.MarginSpan;
 import text.span.SpanStyleMarker;
@@ -65,9 +65,9 @@ public final class EditorView extends View {
    public static final int INITIAL_STATE = 0;
 
    public EditorView(Context context, int primaryColor, EditableText text) {
+      super(context);
       ComposeHelpers.checkParameterIsNotNull(context, "context");
       ComposeHelpers.checkParameterIsNotNull(text, "text");
-      super(context);
       int horizontalPadding = (int)ComposableFunctions.convertDimension(context, 5, Axis.DP, Axis.PX);
       int verticalPadding = (int)ComposableFunctions.convertDimension(context, 20, Axis.DP, Axis.PX);
       // super.setPadding bypasses this class's override, which posts an engine update; no engine
@@ -163,7 +163,7 @@ public final class EditorView extends View {
 
    @Override
    public final int computeHorizontalScrollExtent() {
-      return androidx.lifecycle.u0_2.k0(this.getEngine().contentWidth);
+      return this.getWidth();
    }
 
    @Override
@@ -196,7 +196,7 @@ public final class EditorView extends View {
 
    @Override
    public final int computeVerticalScrollExtent() {
-      return androidx.lifecycle.u0_2.k0(this.getEngine().contentHeight);
+      return this.getHeight();
    }
 
    @Override
@@ -251,12 +251,12 @@ public final class EditorView extends View {
    }
 
    public final Coord getTextSize() {
-      Coord size = this.textStyle.textSize;
+      Coord size = this.textStyle.size;
       return size;
    }
 
    public final Typeface getTypeface() {
-      TypefaceHolder holder = this.textStyle.typefaceHolder;
+      FontHandle holder = this.textStyle.fontFamily;
       Typeface typeface;
       if (holder != null) {
          typeface = holder.typeface;
@@ -312,7 +312,7 @@ public final class EditorView extends View {
       holder.canvas = canvas;
       RenderingEngine engine = this.getEngine();
       engine.getClass();
-      ComposeHelpers host = engine.host;
+      TextLayoutHost host = engine.host;
       host.ensureThread();
       // A closed engine, or one whose layout failed, draws nothing, but the canvas is still
       // restored and another frame still requested.
@@ -396,7 +396,7 @@ public final class EditorView extends View {
             ColorHolder background = engine.activeHighlight = new ColorHolder(defaultColor);
             ComposeHelpers.checkParameterIsNotNull(layoutHost, "context");
             ComposeHelpers.checkParameterIsNotNull(mainText, "text");
-            Iterator iterator = mainText.getSpans(SpanStyleMarker.class).iterator();
+            Iterator iterator = mainText.getSpansOfType(SpanStyleMarker.class).iterator();
 
             while(iterator.hasNext()) {
                SpanStyleMarker marker = (SpanStyleMarker)iterator.next();
@@ -430,9 +430,9 @@ public final class EditorView extends View {
             Object entry = entries.get(i);
             ComposeHelpers.checkNotNullExpression(entry, "get(...)");
             TextSpans spans = (TextSpans)entry;
-            CanvasSpan[] canvasSpans = spans.getCanvasSpans2();
+            DrawHandler[] canvasSpans = spans.getCanvasSpans$app_release();
 
-            for(CanvasSpan span : canvasSpans) {
+            for(DrawHandler span : canvasSpans) {
                span.measureAfter(layoutHost, spans.text, holder);
             }
          }
@@ -445,9 +445,9 @@ public final class EditorView extends View {
                   Object entry = entries.get(i);
                   ComposeHelpers.checkNotNullExpression(entry, "get(...)");
                   TextSpans spans = (TextSpans)entry;
-                  CanvasSpan[] canvasSpans = spans.getCanvasSpans2();
+                  DrawHandler[] canvasSpans = spans.getCanvasSpans$app_release();
 
-                  for(CanvasSpan span : canvasSpans) {
+                  for(DrawHandler span : canvasSpans) {
                      span.drawBefore(layoutHost, spans.text, renderer, holder);
                   }
                }
@@ -459,9 +459,9 @@ public final class EditorView extends View {
                   Object entry = entries.get(i);
                   ComposeHelpers.checkNotNullExpression(entry, "get(...)");
                   TextSpans spans = (TextSpans)entry;
-                  CanvasSpan[] canvasSpans = spans.getCanvasSpans2();
+                  DrawHandler[] canvasSpans = spans.getCanvasSpans$app_release();
 
-                  for(CanvasSpan span : canvasSpans) {
+                  for(DrawHandler span : canvasSpans) {
                      span.drawAfter(layoutHost, spans.text, renderer, holder);
                   }
                }
@@ -474,9 +474,9 @@ public final class EditorView extends View {
             Object entry = entries.get(i);
             ComposeHelpers.checkNotNullExpression(entry, "get(...)");
             TextSpans spans = (TextSpans)entry;
-            CanvasSpan[] canvasSpans = spans.getCanvasSpans2();
+            DrawHandler[] canvasSpans = spans.getCanvasSpans$app_release();
 
-            for(CanvasSpan span : canvasSpans) {
+            for(DrawHandler span : canvasSpans) {
                span.measureBefore(layoutHost, spans.text, holder);
             }
          }
@@ -614,26 +614,26 @@ public final class EditorView extends View {
                   }
                }
             }
-         } else if (tracker.tapPending) {
+         } else if (tracker.dragStarted) {
             float upX = event.getX();
             float upY = event.getY();
-            handled.value = tracker.handleTap(new Position(upX, upY)) || handled.value;
-            tracker.tapPending = false;
+            handled.element = tracker.routeEvent(new DropEvent(upX, upY)) || handled.element;
+            tracker.dragStarted = false;
          }
       } else {
          tracker.activePointerId = event.getPointerId(0);
          event.getX();
          event.getY();
-         tracker.gestureConsumed = false;
+         tracker.pendingScroll = false;
       }
 
-      // Once the tracker handles anything, gestureConsumed stays set until the next ACTION_DOWN
+      // Once the tracker handles anything, pendingScroll stays set until the next ACTION_DOWN
       // and blocks the drag scroll below, already for this same event.
-      if (handled.value) {
-         tracker.gestureConsumed = true;
+      if (handled.element) {
+         tracker.pendingScroll = true;
       }
 
-      DragScroller dragScroller = tracker.dragScroller;
+      CursorState dragScroller = tracker.dragScroller;
       dragScroller.getClass();
       int dragAction = event.getAction();
       if (dragAction != 0) {
@@ -641,7 +641,7 @@ public final class EditorView extends View {
             dragScroller.dragging = false;
          } else if (dragAction == 2) {
             TouchGestureHandler owner = dragScroller.handler;
-            if (!owner.gestureConsumed && dragScroller.dragging) {
+            if (!owner.pendingScroll && dragScroller.dragging) {
                // Delta is last minus current position, so a finger moving down 30 px gives deltaY
                // -30 and scrolls back toward the top; fractions are truncated by the int cast.
                float deltaX = dragScroller.lastX - event.getX();
@@ -736,8 +736,8 @@ public final class EditorView extends View {
    public final void setTextSize(Coord value) {
       ComposeHelpers.checkParameterIsNotNull(value, "value");
       SpanStyleBuilder style = this.textStyle;
-      if (!ComposeHelpers.areEqual(value, style.textSize)) {
-         style.textSize = value;
+      if (!ComposeHelpers.areEqual(value, style.size)) {
+         style.size = value;
          RenderingEngine.propagateFlag(this.getEngine().rootRenderer, false);
       }
 
@@ -745,8 +745,8 @@ public final class EditorView extends View {
 
    public final void setTypeface(Typeface typeface) {
       SpanStyleBuilder style = this.textStyle;
-      TypefaceHolder holder = style.typefaceHolder;
-      TypefaceHolder noHolder = null;
+      FontHandle holder = style.fontFamily;
+      FontHandle noHolder = null;
       Typeface current;
       if (holder != null) {
          current = holder.typeface;
@@ -755,15 +755,15 @@ public final class EditorView extends View {
       }
 
       if (!ComposeHelpers.areEqual(typeface, current)) {
-         TypefaceHolder updated;
+         FontHandle updated;
          // A null typeface clears the holder instead of wrapping null.
          if (typeface != null) {
-            updated = new TypefaceHolder(typeface);
+            updated = new FontHandle(typeface);
          } else {
             updated = noHolder;
          }
 
-         style.typefaceHolder = updated;
+         style.fontFamily = updated;
          RenderingEngine.propagateFlag(this.getEngine().rootRenderer, true);
       }
 

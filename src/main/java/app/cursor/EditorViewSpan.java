@@ -13,13 +13,13 @@ public final class EditorViewSpan extends BaseSpan implements ParagraphSpan, Spa
    public final EditorView editorView;
 
    public EditorViewSpan(EditorView editorView) {
-      ComposeHelpers.checkParameterIsNotNull(editorView, "editorView");
       super();
+      ComposeHelpers.checkParameterIsNotNull(editorView, "editorView");
       this.editorView = editorView;
    }
 
    @Override
-   public final int getPriority() {
+   public final int getSpanFlags() {
       return 7;
    }
 

@@ -36,7 +36,7 @@ public final class EngineLayoutUpdater implements Runnable {
         engine.paddingRight = right;
         engine.paddingBottom = bottom;
         // Invalidate first, then schedule relayout, so the next layout uses the new paddings.
-        engine.rootRenderer.invalidate(true);
+        engine.rootRenderer.invalidateMeasure(true);
         engine.scheduleRelayout();
     }
 }

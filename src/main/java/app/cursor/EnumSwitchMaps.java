@@ -9,7 +9,7 @@ public abstract class EnumSwitchMaps {
    public static final int[] $SwitchMap$app$cursor$EditorStatus;
 
    static {
-      int[] optionMap = new int[EditorOption.values().length];
+      int[] optionMap = new int[SelectionHandle.values().length];
       try {
          optionMap[0] = 1;
       } catch (NoSuchFieldError e) {
@@ -23,7 +23,7 @@ public abstract class EnumSwitchMaps {
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$app$cursor$EditorOption = optionMap;
-      int[] statusMap = new int[EditorStatus.values().length];
+      int[] statusMap = new int[DragState.values().length];
       try {
          statusMap[0] = 1;
       } catch (NoSuchFieldError e) {

@@ -30,7 +30,7 @@ public final class FirstPerformanceMonitor extends BaseSpan implements SpanWatch
     }
 
     @Override
-    public final void onDetach(EditableText text) {}
+    public final void onEditEnd(EditableText text) {}
 
     @Override
     public final void onEditEnd(SpanDispatcher text, boolean forward) {
@@ -49,7 +49,7 @@ public final class FirstPerformanceMonitor extends BaseSpan implements SpanWatch
     }
 
     @Override
-    public final void onMeasureStart(EditableText text, int width, int height, int baseline) {
+    public final void onEditStart(EditableText text, int width, int height, int baseline) {
         ComposeHelpers.checkParameterNotNull(text, "text");
         // Same pattern as onEditStart, but for text timing with the kind-1 logger.
         long currentTime = ListenerUtils.currentTime();
@@ -59,7 +59,7 @@ public final class FirstPerformanceMonitor extends BaseSpan implements SpanWatch
     }
 
     @Override
-    public final void onTextEnd(EditableText text, int flags, int left, int top) {}
+    public final void onTextChanged(EditableText text, int flags, int left, int top) {}
 
     @Override
     public final String toString() {

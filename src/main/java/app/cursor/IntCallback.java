@@ -25,10 +25,8 @@ public final class IntCallback extends Lambda implements Function1 {
         int color = ((Number) colorValue).intValue();
 
         if (mode == 0) {
-            int updateSpanFlags = TextDecoration.DEFAULT;
             state.addSpan(new BackgroundColorSpan(color), true);
         } else {
-            int updateSpanFlags = TextDecoration.DEFAULT;
             state.addSpan(new ColorSpan(color), true);
         }
 

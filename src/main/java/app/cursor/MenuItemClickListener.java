@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import app.common.PostRunnable;
-import app.editor.EditorContainer;
+import editor.EditorContainer;
 import app.text.SpanDispatcher;
 import w6.d_2;
 

@@ -7,7 +7,7 @@ import android.widget.PopupMenu;
 
 import java.util.ArrayList;
 
-import app.editor.EditorContainer;
+import editor.EditorContainer;
 import app.text.SpanDispatcher;
 import w6.d_2;
 

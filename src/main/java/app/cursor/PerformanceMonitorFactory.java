@@ -22,7 +22,7 @@ public final class PerformanceMonitorFactory extends BaseSpan implements Paragra
         data.spanStartTime = 0L;
         data.textStartTime = 0L;
         // The span's start and end are ignored; both monitors are attached with flag 0.
-        text.attachSpan(new PerformanceMonitor(data), 0);
+        text.attachSpan(new FirstPerformanceMonitor(data), 0);
         text.attachSpan(new SecondPerformanceMonitor(data), 0);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 import core.Unit;
 import function.Function0;
 import lambda.ContinuationBase;
-import ui.CursorPopup;
+import editor.EditorContainer;
 import util.ListenerUtils;
 
 /**
@@ -34,36 +34,36 @@ public final class PopupActionRunner extends ContinuationBase implements Functio
         CursorDrawer drawer = host;
         switch (type) {
             // Kind 0 only shows the popup; unlike kind 1, it leaves the popup alone when the
-            // cursor is hidden.
+            // handles are hidden.
             case 0:
-                if (drawer.cursor.isVisible()) {
+                if (drawer.isVisible()) {
                     drawer.showPopup();
                     break;
                 }
                 break;
             case 1:
-                if (drawer.cursor.isVisible()) {
+                if (drawer.isVisible()) {
                     drawer.showPopup();
                     break;
                 } else {
-                    CursorPopup popup = drawer.popup;
+                    EditorContainer popup = drawer.popup;
                     if (popup != null) {
-                        ((PopupWindow) popup.window).dismiss();
+                        ((PopupWindow) popup.popupWindow).dismiss();
                     }
                     break;
                 }
             case 2: {
-                CursorPopup popup = drawer.popup;
+                EditorContainer popup = drawer.popup;
                 if (popup != null) {
-                    ((PopupWindow) popup.window).dismiss();
+                    ((PopupWindow) popup.popupWindow).dismiss();
                 }
                 break;
             }
             case 3:
-                // Kind 3 shows the popup only while the cursor is hidden and the popup is not
+                // Kind 3 shows the popup only while the handles are hidden and the popup is not
                 // already showing.
-                if (!drawer.cursor.isVisible()) {
-                    CursorPopup popup = drawer.popup;
+                if (!drawer.isVisible()) {
+                    EditorContainer popup = drawer.popup;
                     if (popup == null || !popup.isShowing()) {
                         drawer.showPopup();
                     }

@@ -29,7 +29,7 @@ public final class SecondPerformanceMonitor extends BaseSpan implements SpanWatc
     }
 
     @Override
-    public final void onTextEnd(EditableText text) {
+    public final void onEditEnd(EditableText text) {
         // Elapsed time is measured from data.textStartTime, which is 0 at attach unless something
         // updates it.
         Log.i("PerformanceMonitor", "[Text Performance] " + (ListenerUtils.getCurrentTime() - data.textStartTime) + " ms");
@@ -79,7 +79,7 @@ public final class SecondPerformanceMonitor extends BaseSpan implements SpanWatc
     }
 
     @Override
-    public final void onTextChanging(EditableText text, int start, int count, int after) {}
+    public final void onEditStart(EditableText text, int start, int count, int after) {}
 
     @Override
     public final void onEditEnd(app.text.SpanDispatcher text, boolean updateLayout) {

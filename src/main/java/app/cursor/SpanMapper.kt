@@ -23,7 +23,7 @@ internal class SpanMapper(private val kind: Int) : Function1<Any?, Any?> {
                 MappedSpan()
             }
             else -> {
-                val it = input as SpanEvent<*, *>
+                val it = input as SpanEvent
                 it.span as ListItemSpan
             }
         }

@@ -35,7 +35,7 @@ public abstract class TextFormatterControls {
         ONE_DECIMAL_FORMAT = numberFormat;
     }
 
-    public static final void alignmentOption(final text.span.SpanFormatter formatter, final style.TextAlignment alignment, final f9.a_2 onAction, final n0.m_2 composer, final int changed) {
+    public static final void alignmentOption(final text.span.SpanFormatter formatter, final style.Alignment alignment, final f9.a_2 onAction, final n0.m_2 composer, final int changed) {
         final n0.q_2 composerImpl = (n0.q_2) composer;
         composerImpl.V(1709222760);
         // These two U calls and U(-1054593115) below are each closed by one t(false) in this
@@ -53,7 +53,7 @@ public abstract class TextFormatterControls {
         composerImpl.t(false);
         // EditorStateCoroutine gets the formatter and this same state object. The value read next
         // is whatever the state holds now, which may differ from the first currentSpan result.
-        n0.s_2.c(v8.m_2.a, new EditorStateCoroutine(formatter, spanState, null), composerImpl);
+        n0.s_2.c(v8.m_2.a, new AlignmentStateLambda(formatter, spanState, null), composerImpl);
         final text.span.AlignmentSpan span = (text.span.AlignmentSpan) spanState.getValue();
         composerImpl.U(-1054593115);
         final z0.q_2 base = z0.n_2.b;
@@ -76,14 +76,14 @@ public abstract class TextFormatterControls {
     public static final void centerAlignItem(final text.span.SpanFormatter formatter, final f9.a_2 onAction, final n0.m_2 composer, final int changed, final int defaults) {
         final n0.q_2 composerImpl = (n0.q_2) composer;
         composerImpl.V(-1366093946);
-        // Bit 0x2 of defaults marks onAction as not supplied. CenterDefaultModifier.INSTANCE then
+        // Bit 0x2 of defaults marks onAction as not supplied. AlwaysFalse.INSTANCE then
         // replaces it, both for the click and for the value stored in the scope.
-        final f9.a_2 action = ((defaults & 0x2) != 0x0) ? CenterDefaultModifier.INSTANCE : onAction;
+        final f9.a_2 action = ((defaults & 0x2) != 0x0) ? AlwaysFalse.INSTANCE : onAction;
         // Bits 0x70 of changed move three bits up to 0x380, one slot later, because
         // alignmentOption takes the alignment before onAction; the 0x38 slot for that fixed
         // alignment is set outright. For example changed = 0x30 gives 0x180 | 0x38 = 0x1B8, and
         // changed = 0x6 gives just 0x38.
-        alignmentOption(formatter, style.TextAlignment.CENTER, action, composerImpl, changed << 3 & 0x380 | 0x38);
+        alignmentOption(formatter, style.Alignment.CENTER, action, composerImpl, changed << 3 & 0x380 | 0x38);
         final n0.v1_2 scope = composerImpl.v();
         if (scope == null) {
             return;
@@ -96,9 +96,9 @@ public abstract class TextFormatterControls {
     public static final void leftAlignItem(final text.span.SpanFormatter formatter, final f9.a_2 onAction, final n0.m_2 composer, final int changed, final int defaults) {
         final n0.q_2 composerImpl = (n0.q_2) composer;
         composerImpl.V(-838236296);
-        final f9.a_2 action = ((defaults & 0x2) != 0x0) ? LeftDefaultModifier.INSTANCE : onAction;
+        final f9.a_2 action = ((defaults & 0x2) != 0x0) ? FalseResultTask.INSTANCE : onAction;
         // Same packing of changed as in centerAlignItem; only the alignment constant differs.
-        alignmentOption(formatter, style.TextAlignment.LEFT, action, composerImpl, changed << 3 & 0x380 | 0x38);
+        alignmentOption(formatter, style.Alignment.LEFT, action, composerImpl, changed << 3 & 0x380 | 0x38);
         final n0.v1_2 scope = composerImpl.v();
         if (scope == null) {
             return;
@@ -109,9 +109,9 @@ public abstract class TextFormatterControls {
     public static final void rightAlignItem(final text.span.SpanFormatter formatter, final f9.a_2 onAction, final n0.m_2 composer, final int changed, final int defaults) {
         final n0.q_2 composerImpl = (n0.q_2) composer;
         composerImpl.V(-5100609);
-        final f9.a_2 action = ((defaults & 0x2) != 0x0) ? RightDefaultModifier.INSTANCE : onAction;
+        final f9.a_2 action = ((defaults & 0x2) != 0x0) ? ReturnFalseLambdaOne.INSTANCE : onAction;
         // Same packing of changed as in centerAlignItem; only the alignment constant differs.
-        alignmentOption(formatter, style.TextAlignment.RIGHT, action, composerImpl, changed << 3 & 0x380 | 0x38);
+        alignmentOption(formatter, style.Alignment.RIGHT, action, composerImpl, changed << 3 & 0x380 | 0x38);
         final n0.v1_2 scope = composerImpl.v();
         if (scope == null) {
             return;
@@ -121,14 +121,14 @@ public abstract class TextFormatterControls {
 
     /**
      * Background color swatch: icon, label and a bar in the current background color. The click is
-     * chained with SwatchColorLambda index 0.
+     * chained with TextRunTask kind 0.
      */
     public static final void backgroundColorItem(final text.span.SpanFormatter formatter, final f9.a_2 onAction, final n0.m_2 composer, final int changed, final int defaults) {
         final n0.q_2 composerImpl = (n0.q_2) composer;
         composerImpl.V(-2051498655);
         final f9.a_2 action;
         if ((defaults & 0x2) != 0x0) {
-            action = ReturnFalse.INSTANCE;
+            action = ReturnFalse.falseInstance;
         }
         else {
             action = onAction;
@@ -140,7 +140,7 @@ public abstract class TextFormatterControls {
         }
         final n0.e1_2 spanState = (n0.e1_2) remembered;
         composerImpl.t(false);
-        n0.s_2.c(v8.m_2.a, new ColorStateCoroutine(formatter, spanState, null), composerImpl);
+        n0.s_2.c(v8.m_2.a, new BackgroundColorStateLambda(formatter, spanState, null), composerImpl);
         final text.span.BackgroundColorSpan span = (text.span.BackgroundColorSpan) spanState.getValue();
         final z3.t_2 activity = (z3.t_2) w6.d_2.w0(composerImpl);
         // With no BackgroundColorSpan, DefaultColors.BACKGROUND is used. The same int is captured
@@ -148,7 +148,7 @@ public abstract class TextFormatterControls {
         // pass.
         final int color = span != null ? span.color : style.DefaultColors.BACKGROUND;
         final z0.n_2 base = z0.n_2.b;
-        final z0.q_2 clickable = androidx.compose.foundation.a_2.f(base, chainedModifier(action, new SwatchColorLambda(activity, formatter, color, 0)));
+        final z0.q_2 clickable = androidx.compose.foundation.a_2.f(base, chainedModifier(action, new TextRunTask(activity, formatter, color, 0)));
         final float spacing = 10;
         final float smallSpacing = 5;
         final z0.q_2 padded = androidx.compose.foundation.layout.b_2.m(clickable, spacing, spacing, spacing, smallSpacing);
@@ -266,13 +266,13 @@ public abstract class TextFormatterControls {
 
     /**
      * Tracks ListItemSpan, not UnderlineSpan, and is highlighted only when w6.d_2.O matches the
-     * span's format with ListFormat.NUMBERED; a missing span passes null.
+     * span's format with ListFormat.SIMPLE (bullets); a missing span passes null.
      */
     public static final void underlineItem(final text.span.SpanFormatter formatter, f9.a_2 onAction, final n0.m_2 composer, final int changed, final int defaults) {
         final n0.q_2 composerImpl = (n0.q_2) composer;
         composerImpl.V(1947300231);
         if ((defaults & 0x2) != 0x0) {
-            onAction = ListItemDefaultModifier.INSTANCE;
+            onAction = ReturnFalseLambdaTwo.INSTANCE;
         }
         Object remembered = n6.a_2.t(composerImpl, -1266677152, 1767165524);
         if (remembered == n0.l_2.l) {
@@ -285,12 +285,12 @@ public abstract class TextFormatterControls {
         final text.span.ListItemSpan span = (text.span.ListItemSpan) spanState.getValue();
         composerImpl.U(1167053118);
         final z0.q_2 base = z0.n_2.b;
-        final z0.q_2 modifier = w6.d_2.O(span != null ? span.format : null, app.text.ListFormat.NUMBERED)
+        final z0.q_2 modifier = w6.d_2.O(span != null ? span.format : null, app.text.ListFormat.SIMPLE)
                 ? androidx.compose.foundation.a_2.b(base, w6.d_2.G0((l0.m1_2) composerImpl.m(l0.o1_2.a), composerImpl), f1.e0_2.a) : base;
         composerImpl.t(false);
-        // ListItemFormatLambda gets the span read above, possibly null, with index 0;
+        // ApplyStyleAction gets the span read above, possibly null, with index 0;
         // strikethroughItem passes index 1.
-        g9.g_2.d(chainedModifier(onAction, new ListItemFormatLambda(span, formatter, 0)), modifier, false, null, null, FormatterControlIcons.underlineIcon, composerImpl, 196608, 28);
+        g9.g_2.d(chainedModifier(onAction, new ApplyStyleAction(span, formatter, 0)), modifier, false, null, null, FormatterControlIcons.underlineIcon, composerImpl, 196608, 28);
         composerImpl.t(false);
         final n0.v1_2 scope = composerImpl.v();
         if (scope != null) {
@@ -306,7 +306,7 @@ public abstract class TextFormatterControls {
         final n0.q_2 composerImpl = (n0.q_2) composer;
         composerImpl.V(1611531090);
         if ((defaults & 0x2) != 0x0) {
-            onAction = ClearFormattingDefaultModifier.INSTANCE;
+            onAction = ReturnFalseLambdaThree.INSTANCE;
         }
         final Context context = (Context) composerImpl.m(u1.y0_2.b);
         g9.g_2.d(chainedModifier(onAction, new HandleStepAction(formatter, context, 0)), null, false, null, null, FormatterControlIcons.clearFormattingIcon, composerImpl, 196608, 30);
@@ -320,7 +320,7 @@ public abstract class TextFormatterControls {
         final n0.q_2 composerImpl = (n0.q_2) composer;
         composerImpl.V(-1419410698);
         if ((defaults & 0x2) != 0x0) {
-            onAction = ResetFormattingDefaultModifier.INSTANCE;
+            onAction = FalseFunctionA.INSTANCE;
         }
         final Context context = (Context) composerImpl.m(u1.y0_2.b);
         g9.g_2.d(chainedModifier(onAction, new HandleStepAction(formatter, context, 1)), null, false, null, null, FormatterControlIcons.resetFormattingIcon, composerImpl, 196608, 30);
@@ -337,7 +337,7 @@ public abstract class TextFormatterControls {
         final n0.q_2 composerImpl = (n0.q_2) composer;
         composerImpl.V(-1383884776);
         if ((defaults & 0x2) != 0x0) {
-            onAction = ItalicDefaultModifier.INSTANCE;
+            onAction = FalseFunctionB.INSTANCE;
         }
         Object remembered = n6.a_2.t(composerImpl, -1266677152, 1767165524);
         if (remembered == n0.l_2.l) {
@@ -346,7 +346,7 @@ public abstract class TextFormatterControls {
         }
         final n0.e1_2 spanState = (n0.e1_2) remembered;
         composerImpl.t(false);
-        n0.s_2.c(v8.m_2.a, new ItalicStateCoroutine(formatter, spanState, null), composerImpl);
+        n0.s_2.c(v8.m_2.a, new EditorSyncCoroutine(formatter, spanState, null), composerImpl);
         final text.span.ItalicSpan span = (text.span.ItalicSpan) spanState.getValue();
         composerImpl.U(-1034677233);
         final z0.n_2 base = z0.n_2.b;
@@ -362,7 +362,7 @@ public abstract class TextFormatterControls {
     }
 
     /**
-     * Also tracks ListItemSpan, highlighted only for ListFormat.BULLETED.
+     * Also tracks ListItemSpan, highlighted only for ListFormat.DEFAULT (numbers).
      */
     public static final void strikethroughItem(final text.span.SpanFormatter formatter, f9.a_2 onAction, final n0.m_2 composer, final int changed, final int defaults) {
         final n0.q_2 composerImpl = (n0.q_2) composer;
@@ -377,14 +377,14 @@ public abstract class TextFormatterControls {
         }
         final n0.e1_2 spanState = (n0.e1_2) remembered;
         composerImpl.t(false);
-        n0.s_2.c(v8.m_2.a, new ListFormatStateCoroutine(formatter, spanState, null), composerImpl);
+        n0.s_2.c(v8.m_2.a, new EditorStoreLambda(formatter, spanState, null), composerImpl);
         final text.span.ListItemSpan span = (text.span.ListItemSpan) spanState.getValue();
         composerImpl.U(-1316482450);
         final z0.q_2 base = z0.n_2.b;
-        final z0.q_2 modifier = w6.d_2.O(span != null ? span.format : null, app.text.ListFormat.BULLETED)
+        final z0.q_2 modifier = w6.d_2.O(span != null ? span.format : null, app.text.ListFormat.DEFAULT)
                 ? androidx.compose.foundation.a_2.b(base, w6.d_2.G0((l0.m1_2) composerImpl.m(l0.o1_2.a), composerImpl), f1.e0_2.a) : base;
         composerImpl.t(false);
-        g9.g_2.d(chainedModifier(onAction, new ListItemFormatLambda(span, formatter, 1)), modifier, false, null, null, FormatterControlIcons.strikethroughIcon, composerImpl, 196608, 28);
+        g9.g_2.d(chainedModifier(onAction, new ApplyStyleAction(span, formatter, 1)), modifier, false, null, null, FormatterControlIcons.strikethroughIcon, composerImpl, 196608, 28);
         composerImpl.t(false);
         final n0.v1_2 scope = composerImpl.v();
         if (scope != null) {
@@ -401,7 +401,7 @@ public abstract class TextFormatterControls {
         composerImpl.V(1223321769);
         final f9.a_2 action;
         if ((defaults & 0x2) != 0x0) {
-            action = HighlightDefaultModifier.INSTANCE;
+            action = FalseFunctionC.INSTANCE;
         }
         else {
             action = onAction;
@@ -432,21 +432,21 @@ public abstract class TextFormatterControls {
         composerImpl.t(false);
         n0.s_2.c(v8.m_2.a, new TextPerformanceStoreLambda(formatter, spanState, null), composerImpl);
         final SizeSpan span = (SizeSpan) spanState.getValue();
-        units.Dimension size;
+        units.Coord size;
         // A missing SizeSpan and a SizeSpan whose size is null both take the fallback.
         if (span == null || (size = span.size) == null) {
             // Without a size span, fall back to the engine's default size
-            size = renderingEngine.defaultStyle.fontSize;
+            size = renderingEngine.defaultStyle.size;
         }
         // Converting to points keeps the label in one unit whatever unit the span or the default
         // style uses.
-        final float points = c7.a_2.m0(size, context, units.DimensionUnit.PT);
+        final float points = c7.a_2.m0(size, context, units.Axis.PT);
         // Rounds only the label: 10.46 shows as "10.5" and 12.0 as "12", with the decimal
         // separator of the default locale.
         final String sizeText = ONE_DECIMAL_FORMAT.format(Float.valueOf(points));
         // The action gets the unrounded points value, not the label, so 10.46 pt reaches it as
         // 10.46 while the label reads "10.5".
-        final FontSizeLambda fontSizeAction = new FontSizeLambda(context, points, formatter);
+        final FontSizeDialogAction fontSizeAction = new FontSizeDialogAction(context, points, formatter);
         final z0.q_2 clickable = androidx.compose.foundation.a_2.f(z0.n_2.b, chainedModifier(action, fontSizeAction));
         final float spacing = 10;
         final z0.q_2 padded = androidx.compose.foundation.layout.b_2.m(clickable, spacing, spacing, 5, spacing);
@@ -512,7 +512,7 @@ public abstract class TextFormatterControls {
         final n0.q_2 composerImpl = (n0.q_2) composer;
         composerImpl.V(-975103137);
         if ((defaults & 0x2) != 0x0) {
-            onAction = SampleLetterDefaultModifier.INSTANCE;
+            onAction = FalseFunctionD.INSTANCE;
         }
         Object remembered = n6.a_2.t(composerImpl, -1266677152, 1767165524);
         if (remembered == n0.l_2.l) {
@@ -521,7 +521,7 @@ public abstract class TextFormatterControls {
         }
         final n0.e1_2 spanState = (n0.e1_2) remembered;
         composerImpl.t(false);
-        n0.s_2.c(v8.m_2.a, new StrikethroughStateCoroutine(formatter, spanState, null), composerImpl);
+        n0.s_2.c(v8.m_2.a, new StrikethroughStateLambda(formatter, spanState, null), composerImpl);
         final StrikethroughSpan span = (StrikethroughSpan) spanState.getValue();
         composerImpl.U(-1640784760);
         final z0.n_2 base = z0.n_2.b;
@@ -538,14 +538,14 @@ public abstract class TextFormatterControls {
 
     /**
      * Tracks ColorSpan: shows "A" over a bar in the current text color, or DefaultColors.TEXT with
-     * no span. SwatchColorLambda index 1.
+     * no span. TextRunTask kind 1.
      */
     public static final void fontFamilyItem(final text.span.SpanFormatter formatter, final f9.a_2 onAction, final n0.m_2 composer, final int changed, final int defaults) {
         final n0.q_2 composerImpl = (n0.q_2) composer;
         composerImpl.V(1025308034);
         final f9.a_2 action;
         if ((defaults & 0x2) != 0x0) {
-            action = FontFamilyDefaultModifier.INSTANCE;
+            action = FalseFunctionE.INSTANCE;
         }
         else {
             action = onAction;
@@ -557,12 +557,12 @@ public abstract class TextFormatterControls {
         }
         final n0.e1_2 spanState = (n0.e1_2) remembered;
         composerImpl.t(false);
-        n0.s_2.c(v8.m_2.a, new ColorSpanStateCoroutine(formatter, spanState, null), composerImpl);
+        n0.s_2.c(v8.m_2.a, new ColorStateLambda(formatter, spanState, null), composerImpl);
         final text.span.ColorSpan span = (text.span.ColorSpan) spanState.getValue();
         final z3.t_2 activity = (z3.t_2) w6.d_2.w0(composerImpl);
         final int color = span != null ? span.color : style.DefaultColors.TEXT;
         final z0.n_2 base = z0.n_2.b;
-        final z0.q_2 clickable = androidx.compose.foundation.a_2.f(base, chainedModifier(action, new SwatchColorLambda(activity, formatter, color, 1)));
+        final z0.q_2 clickable = androidx.compose.foundation.a_2.f(base, chainedModifier(action, new TextRunTask(activity, formatter, color, 1)));
         final float spacing = 10;
         final float smallSpacing = 5;
         final z0.q_2 padded = androidx.compose.foundation.layout.b_2.m(clickable, spacing, spacing, spacing, smallSpacing);
@@ -619,7 +619,7 @@ public abstract class TextFormatterControls {
         final n0.q_2 composerImpl = (n0.q_2) composer;
         composerImpl.V(47486360);
         if ((defaults & 0x2) != 0x0) {
-            onAction = UnderlineDefaultModifier.INSTANCE;
+            onAction = FalseFunctionF.INSTANCE;
         }
         Object remembered = n6.a_2.t(composerImpl, -1266677152, 1767165524);
         if (remembered == n0.l_2.l) {
@@ -628,7 +628,7 @@ public abstract class TextFormatterControls {
         }
         final n0.e1_2 spanState = (n0.e1_2) remembered;
         composerImpl.t(false);
-        n0.s_2.c(v8.m_2.a, new UnderlineStateCoroutine(formatter, spanState, null), composerImpl);
+        n0.s_2.c(v8.m_2.a, new UnderlineStateLambda(formatter, spanState, null), composerImpl);
         final UnderlineSpan span = (UnderlineSpan) spanState.getValue();
         composerImpl.U(1894681311);
         final z0.n_2 base = z0.n_2.b;
@@ -644,23 +644,24 @@ public abstract class TextFormatterControls {
     }
 
     /**
-     * Returns null when there is no selection or when ChangeIds.lookup gives 0. Otherwise filters
-     * the ListItemSpans by the lookup value, maps them through listItemSelector, keeps those
-     * matching listFormat and returns what o9.n_2.t1 yields from that chain.
+     * Returns null when there is no selection or when the caret's paragraph starts at 0. Otherwise
+     * filters the ListItemSpans ending where that paragraph starts, maps them through
+     * listItemSelector, keeps those matching listFormat and returns what o9.n_2.t1 yields from that
+     * chain: the list item of the paragraph before, so a new item continues its list.
      */
-    public static final text.span.ListItemSpan findStyleSpan(final document.SpanDispatcher dispatcher, final app.text.ListFormat listFormat) {
-        final app.text.TextIndex caret = cursor.SelectionUtils.getSelection(dispatcher);
+    public static final text.span.ListItemSpan findStyleSpan(final app.text.SpanDispatcher dispatcher, final app.text.ListFormat listFormat) {
+        final app.text.TextIndex caret = cursor.SelectionUtils.toCursor(dispatcher);
 
         if (caret == null) {
             return null;
         }
-        // Only the packed position of the selection is used, so for a range the result depends on
-        // that single position.
-        final int lookup = app.text.ChangeIds.lookup(app.text.TextIndex.position(caret.packed), dispatcher);
+        // Only the selection start is used, so for a range the result depends on that single
+        // position.
+        final int lookup = app.text.ChangeIds.paragraphStart(app.text.TextIndex.getIndex(caret.index), dispatcher);
         if (lookup == 0) {
             return null;
         }
-        final o9.h_2 matching = o9.n_2.s1(dispatcher.getSpans(text.span.ListItemSpan.class), new l4.b_2(lookup, 1));
+        final o9.h_2 matching = o9.n_2.s1(dispatcher.getSpanIterator(text.span.ListItemSpan.class), new l4.b_2(lookup, 1));
         final SpanMapper mapper = SpanMapper.listItemSelector;
         return (text.span.ListItemSpan) o9.n_2.t1(o9.n_2.s1(new o9.c_2(matching, mapper, 2), new o1.o0_2(17, listFormat)));
     }
@@ -668,7 +669,7 @@ public abstract class TextFormatterControls {
     /**
      * Opens a color dialog titled with action_text_color and preset to color.
      */
-    public static final void showTextColorPicker(final z3.t_2 activity, final document.SpanDispatcher dispatcher, final int color, final IntCallback callback) {
+    public static final void showTextColorPicker(final z3.t_2 activity, final app.text.SpanDispatcher dispatcher, final int color, final IntCallback callback) {
         final q8.h_2 builder = q8.i_2.Y();
         builder.a = R.string.action_text_color;
         builder.d = color;
@@ -676,13 +677,13 @@ public abstract class TextFormatterControls {
         // A value held by the dispatcher is taken and cleared before the dialog opens. The
         // listener receives it with the dispatcher; when none is held it receives null and nothing
         // is cleared.
-        final g5.f_2 saved = w6.d_2.I0(dispatcher);
+        final state.StateFactory saved = w6.d_2.I0(dispatcher);
         if (saved != null) {
             w6.d_2.j1(dispatcher, null);
         }
         // The listener is attached before the dialog is handed to T, so it is in place when the
         // dialog appears.
-        dialog.u0 = new ColorPickedListener(callback, saved, dispatcher);
+        dialog.u0 = new SpanDispatcher(callback, saved, dispatcher);
         dialog.T(activity.E.h(), null);
     }
 

@@ -6,7 +6,7 @@ import text.span.SpanFormatter;
  * Emits one FormatToolbar item chosen by id. Ids 0 to 12 map to the first through thirteenth
  * items; every other id, negatives included, maps to the fourteenth.
  */
-public final class TextFormatterItem extends g9.h_2 implements f9.e_2 {
+public class TextFormatterItem extends g9.h_2 implements f9.e_2 {
     public final int id;
     public final SpanFormatter formatter;
     public final f9.a_2 action;

@@ -8,10 +8,10 @@ import app.text.SpannedText;
 import app.text.TextIndex;
 import app.ui.SpanReplaceAction;
 import cursor.SelectionUtils;
-import host.Host;
+import z3.t_2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import functions.Function0;
+import internal.ContinuationBase;
 import text.span.BaseSpan;
 import text.span.EmptySpan;
 import text.span.SpanFormatter;
@@ -20,7 +20,7 @@ import text.span.SpanFormatter;
  * Deferred editor action whose kind picks the branch in run; the other fields are cast to
  * different types per kind.
  */
-public final class TextRunTask extends Lambda implements Function0 {
+public final class TextRunTask extends ContinuationBase implements Function0 {
     // 0 and 1: colour picker callbacks, otherwise: span replace
     public final int kind;
 
@@ -40,12 +40,12 @@ public final class TextRunTask extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 // Mode 0 turns the picked colour into a background span.
-                TextFormatterControls.showTextColorPicker((Host) input, ((SpanFormatter) target).text, offset, new IntCallback((SpanFormatter) target, 0));
+                TextFormatterControls.showTextColorPicker((t_2) input, ((SpanFormatter) target).text, offset, new IntCallback((SpanFormatter) target, 0));
                 break;
 
             case 1:
                 // Mode 1 turns the picked colour into a text colour span.
-                TextFormatterControls.showTextColorPicker((Host) input, ((SpanFormatter) target).text, offset, new IntCallback((SpanFormatter) target, 1));
+                TextFormatterControls.showTextColorPicker((t_2) input, ((SpanFormatter) target).text, offset, new IntCallback((SpanFormatter) target, 1));
                 break;
 
             default:

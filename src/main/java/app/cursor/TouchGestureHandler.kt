@@ -4,14 +4,16 @@ import android.content.Context
 import android.view.GestureDetector
 import android.view.HapticFeedbackConstants
 import app.rendering.RenderingEngine
+import app.rendering.TextSpans
 import app.text.ClickEvent
 import app.text.DragEvent
 import app.text.DropEvent
 import app.text.HoverPoint
 import app.text.LongClickPoint
+import app.text.SpanEvent
 import app.text.StartDragPoint
 import app.text.TextIndex
-import compat.support.CompatHelpers
+import app.text.GestureEvent as CompatHelpers
 import guard.Guards
 import kotlin.jvm.internal.Ref
 import text.span.ClickSpan
@@ -21,16 +23,16 @@ import text.span.SpanPredicate as TouchEventSpan
  * Routes gesture events to text spans and renderers; routeEvent returns true once something
  * consumes the event.
  */
-internal class TouchGestureHandler(context: Context, val view: EditorView) {
+internal class TouchGestureHandler(context: Context, @JvmField val view: EditorView) {
 
-    val listener = CursorState(this)
-    val gestureDetector = GestureDetector(context, GestureAdapter(this))
+    @JvmField val dragScroller = CursorState(this)
+    @JvmField val gestureDetector = GestureDetector(context, GestureAdapter(this))
 
-    var activePointer = -1
+    @JvmField var activePointerId = -1
     var lastX = -1f
     var lastY = -1f
-    var pendingScroll = false
-    var dragStarted = false
+    @JvmField var pendingScroll = false
+    @JvmField var dragStarted = false
     /**
      * Order: high-flag spans, hovered renderer for drag or drop, focused renderer, visible
      * renderers from last to first, low-flag spans, then click fallback. Coordinates are divided
@@ -44,10 +46,10 @@ internal class TouchGestureHandler(context: Context, val view: EditorView) {
                 event.positionY / 0.7f + view.engine.scrollY,
             )
             is DragEvent -> DragEvent(
-                oldX = event.oldX / 0.7f + view.engine.scrollX,
-                oldY = event.oldY / 0.7f + view.engine.scrollY,
-                newX = event.newX / 0.7f + view.engine.scrollX,
-                newY = event.newY / 0.7f + view.engine.scrollY,
+                event.oldX / 0.7f + view.engine.scrollX,
+                event.oldY / 0.7f + view.engine.scrollY,
+                event.newX / 0.7f + view.engine.scrollX,
+                event.newY / 0.7f + view.engine.scrollY,
             )
             is StartDragPoint -> StartDragPoint(
                 event.positionX / 0.7f + view.engine.scrollX,
@@ -78,14 +80,14 @@ internal class TouchGestureHandler(context: Context, val view: EditorView) {
             if (engine.focusedRenderer?.isLaidOut != false && engine.visibleRenderers?.any { it.layoutDirty } != true) {
                 break
             }
-            engine.performLayout(invokeRequestLayout = true)
+            engine.performLayout(true)
         } while (true)
 
         // Spans with a high flag byte get the event before any renderer
         val entries = engine.textEntries
         for (i in 0 until entries.size) {
             val classified = entries[i]
-            for (paint in classified.touchEventSpans) {
+            for (paint in classified.touchEventSpans.a(TextSpans.spanProperties[2]) as Array<SpanEvent>) {
                 val sp = paint.span
                 // Only spans whose top flag byte exceeds 10 run here; the rest run after the
                 // renderers.
@@ -138,7 +140,7 @@ internal class TouchGestureHandler(context: Context, val view: EditorView) {
         val laterEntries = engine.textEntries
         for (j in 0 until laterEntries.size) {
             val classified = laterEntries[j]
-            for (span in classified.touchEventSpans) {
+            for (span in classified.touchEventSpans.a(TextSpans.spanProperties[2]) as Array<SpanEvent>) {
                 val sp = span.span
                 val by = span.flags ushr 24
                 if (by > 10) continue
@@ -152,11 +154,11 @@ internal class TouchGestureHandler(context: Context, val view: EditorView) {
         if(scaledEvent is ClickEvent) {
             var cl = scaledEvent.clickX
             val cy = scaledEvent.clickY.toInt()
-            val renderer = engine.textRendererAt(cl.toInt(), cy)
+            val renderer = engine.findNearestRenderer(cl.toInt(), cy)
             if (renderer != null) {
                 // Outside the renderer's lines: snap to the start or the end
-                if (cy !in renderer.start..renderer.end) {
-                    cl = if (cy < renderer.start) Float.MIN_VALUE else Float.MAX_VALUE
+                if (cy !in renderer.y..renderer.bottom) {
+                    cl = if (cy < renderer.y) Float.MIN_VALUE else Float.MAX_VALUE
                 }
                 val index = TextIndex.getIndex(renderer.getOffsetForX(cl))
                 val spans = engine.mainText.getSpans(
@@ -165,9 +167,9 @@ internal class TouchGestureHandler(context: Context, val view: EditorView) {
                     ClickSpan::class.java
                 )
                     .asSequence().iterator()
+                // A ClickSpan there has nothing more to run (the interface has no members).
                 if (spans.hasNext()) {
                     Guards.check(spans.next())
-                    throw NullPointerException()
                 }
                 return true
             }
@@ -177,7 +179,7 @@ internal class TouchGestureHandler(context: Context, val view: EditorView) {
 
     companion object {
         @JvmStatic
-        fun updateDrag(holder: TouchGestureHandler, diff: Ref.BooleanRef, liftX: Float, liftY: Float) {
+        fun trackMove(holder: TouchGestureHandler, diff: Ref.BooleanRef, liftX: Float, liftY: Float) {
             if(!holder.dragStarted) {
                 holder.dragStarted = true
                 diff.element = diff.element or holder.routeEvent(StartDragPoint(liftX, liftY))

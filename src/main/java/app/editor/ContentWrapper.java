@@ -12,11 +12,11 @@ public final class ContentWrapper extends g9.h_2 implements f9.e_2 {
     public final int kind;
 
     public ContentWrapper(EditorViewModel editorViewModel, f9.a_2 function0, int i, int i2) {
+        super(2);
         this.kind = i2;
         this.state = editorViewModel;
         this.onAction = function0;
         this.flags = i;
-        super(2);
     }
 
     @Override

@@ -34,7 +34,7 @@ import text.span.TextWrapMode;
 import state.StateFactory;
 
 import app.text.EditableText;
-import text.EditableTextImpl;
+import app.text.EditableText2;
 
 /**
  * Actions on the open document. Variant 0 takes a new name and renames the file. Any other variant
@@ -147,14 +147,13 @@ public final class DocumentEditActions extends Lambda implements Function1 {
                         // with the exception before that exception propagates.
                         StateFactory.closeFinally(stream, null);
                         Anchor anchor = ComposeHelpers.anchorOf(AnchorType.PAGE_ANCHOR);
-                        EditableTextImpl editable = (EditableTextImpl) text;
+                        EditableText2 editable = (EditableText2) text;
                         // The anchor is inserted before the image span that refers to it.
-                        editable.insertSpan(anchor, 0, 0, 0);
+                        editable.update(anchor, 0, 0, 0);
                         // BitmapFactory.decodeStream returns null when the data can't be decoded
                         // as an image.
                         ComposeHelpers.checkNotNull(bitmap);
                         BitmapImage image = new BitmapImage(bitmap);
-                        Object companion = Coord.COMPANION;
                         Axis px = Axis.PX;
                         Coord x = new Coord(0, px);
                         Coord y = new Coord(0, px);
@@ -163,7 +162,7 @@ public final class DocumentEditActions extends Lambda implements Function1 {
                         Coord imageWidth = new Coord(width, px);
                         int height = bitmap.getHeight();
                         Coord imageHeight = new Coord(height, px);
-                        editable.insertSpan(new ImageSpan(image, anchor, x, y, wrap, imageWidth, imageHeight), 0, 0, 0);
+                        editable.update(new ImageSpan(image, anchor, x, y, wrap, imageWidth, imageHeight), 0, 0, 0);
                     }
                 }
             }

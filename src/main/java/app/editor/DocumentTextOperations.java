@@ -7,7 +7,7 @@ import collections.MapBase;
 
 import compose.helpers.ComposeHelpers;
 
-import graphics.RenderContext;
+import app.cursor.AndroidTextPlatform;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -103,7 +103,7 @@ public final class DocumentTextOperations extends Lambda implements Function1 {
         File file = (File) current;
         if (!u0_2.H(text)) {
             DocumentSerializer serializer = DocumentSerializer.INSTANCE;
-            RenderContext context = editor.renderContext;
+            AndroidTextPlatform context = editor.renderContext;
             File parentFile = file.getParentFile();
             if (parentFile != null) {
                 parentFile.mkdirs();

@@ -8,7 +8,7 @@ import model.EditorSnapshot;
 import cursor.SelectionUtils;
 
 import app.text.EditableText;
-import textmodel.Selection;
+import app.text.TextIndex;
 
 /**
  * One no-argument action per kind: 0 and 1 set redoEnabled false or true, 2 sets undoEnabled
@@ -19,9 +19,9 @@ public final class EditorActionHandler extends g9.h_2 implements f9.a_2 {
     public final EditorViewModel state;
 
     public EditorActionHandler(EditorViewModel editorViewModel, int i) {
+        super(0);
         this.kind = i;
         this.state = editorViewModel;
-        super(0);
     }
 
     public final void perform() {
@@ -79,12 +79,12 @@ public final class EditorActionHandler extends g9.h_2 implements f9.a_2 {
                         if (preview != null) {
                             EditableText text = preview.text;
                             if (text != null) {
-                                Selection selection = SelectionUtils.getSelection(text);
+                                TextIndex selection = SelectionUtils.toCursor(text);
                                 if (selection != null) {
                                     // The rule is anchored at the position derived from the
                                     // current selection. With no text or no selection, nothing is
                                     // inserted.
-                                    int position = Selection.positionOf(selection.range);
+                                    int position = selection.index;
                                     new HorizontalRuleSpan((char) 1).attachAnchor(text, position, true);
                                 }
                             }

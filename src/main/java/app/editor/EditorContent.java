@@ -7,7 +7,7 @@ import text.span.SpanFormatter;
 import text.span.UndoManager;
 
 import app.text.EditableText;
-import text.EditableTextImpl;
+import app.text.EditableText2;
 
 /**
  * One entry of the editor's content stack: the text together with its undo manager, formatter and
@@ -39,9 +39,9 @@ public final class EditorContent {
 
     @Override
     public final int hashCode() {
-        // Requires text to be an EditableTextImpl and saver to be non-null; otherwise a
+        // Requires text to be an EditableText2 and saver to be non-null; otherwise a
         // ClassCastException or NullPointerException is raised.
-        int result = ((EditableTextImpl) text).buffer.hashCode() * 31;
+        int result = ((EditableText2) text).store.hashCode() * 31;
         // The undo manager and formatter contribute fixed hash values
         return saver.hashCode() + ((result + 1821095057) * 31 - 479407958) * 31;
     }

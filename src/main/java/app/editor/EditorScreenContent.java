@@ -31,9 +31,9 @@ public final class EditorScreenContent extends g9.h_2 implements f9.f_2 {
     public final EditorViewModel state;
 
     public EditorScreenContent(EditorViewModel editorViewModel, int i) {
+        super(3);
         this.kind = i;
         this.state = editorViewModel;
-        super(3);
     }
 
     @Override
@@ -178,11 +178,11 @@ public final class EditorScreenContent extends g9.h_2 implements f9.f_2 {
                     composerImpl.U(1801731513);
                     if (showCount) {
                         // A null TextCounts draws nothing, even with the preference on.
-                        TextCounts counts = (TextCounts) a0_2.Y(state.counts, composerImpl).getValue();
+                        TextCount counts = (TextCount) a0_2.Y(state.counts, composerImpl).getValue();
                         if (counts != null) {
                             // The order is words, chars, lines and must match the placeholders of
                             // label_word_char_line_count. Arrays.copyOf keeps all three.
-                            Object[] args = {counts.words, counts.chars, counts.lines};
+                            Object[] args = {counts.wordCount, counts.charCount, counts.lineCount};
                             composerImpl.m(y0_2.a);
                             y6_2.b(((Context) composerImpl.m(y0_2.b)).getResources()
                                     .getString(R.string.label_word_char_line_count, Arrays.copyOf(args, 3)),
@@ -195,8 +195,9 @@ public final class EditorScreenContent extends g9.h_2 implements f9.f_2 {
                     i3_2 isRedoEnabled = c7.a_2.T0(state.redoEnabled, composerImpl);
                     i3_2 isReadModeOn = c7.a_2.T0(state.readModeOn, composerImpl);
                     composerImpl.U(-1032941407);
-                    // The footer shows only when undo is off, redo is on and read mode is on. A
-                    // null undo value throws at the unboxing here.
+                    // The footer (the formatting toolbar) shows only outside read mode, with the
+                    // toolbar on and the editor focused (the view model's flags under the names
+                    // used here). A null undo value throws at the unboxing here.
                     if (!(Boolean) isUndoEnabled.getValue()) {
                         Boolean redoEnabled = (Boolean) isRedoEnabled.getValue();
                         w6.d_2.X(redoEnabled, "invoke$lambda$6$lambda$4(...)");
@@ -204,7 +205,7 @@ public final class EditorScreenContent extends g9.h_2 implements f9.f_2 {
                             Boolean readModeOn = (Boolean) isReadModeOn.getValue();
                             w6.d_2.X(readModeOn, "invoke$lambda$6$lambda$5(...)");
                             if (readModeOn) {
-                                c7.a_2.l(content.footer, composerImpl, 8);
+                                c7.a_2.l(content.formatter, composerImpl, 8);
                             }
                         }
                     }

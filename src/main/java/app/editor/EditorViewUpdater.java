@@ -34,6 +34,7 @@ public final class EditorViewUpdater extends g9.h_2 implements f9.c_2 {
     public final boolean wrapText;
 
     public EditorViewUpdater(int i, boolean z, boolean z2, EditableText editableText, int i2, boolean z3, e1_2 mutableState) {
+        super(1);
         this.textSize = i;
         this.wrapText = z;
         this.darkMode = z2;
@@ -41,14 +42,12 @@ public final class EditorViewUpdater extends g9.h_2 implements f9.c_2 {
         this.themeIndex = i2;
         this.resetText = z3;
         this.readMode = mutableState;
-        super(1);
     }
 
     @Override
     public final Object n(Object p0) {
         EditorView editorView = (EditorView) p0;
         w6.d_2.Y(editorView, "editorView");
-        Object companion = Coord.Companion;
         Axis unit = Axis.PT;
         int textSize = this.textSize;
         // Size is in PT units, so textSize 14 gives 14 pt.
@@ -65,7 +64,6 @@ public final class EditorViewUpdater extends g9.h_2 implements f9.c_2 {
         editorView.setDarkMode(darkMode);
         // Focus is requested on every update, read mode included.
         editorView.requestFocus();
-        int decoration = TextDecoration.defaultValue;
         // The second argument is 1 in light mode and 0 in dark mode.
         MarginSpan marginSpan = !(darkMode) ? new MarginSpan(this.themeIndex, 1) : new MarginSpan(this.themeIndex, 0);
         EditableText editableText = this.editorState;
@@ -87,7 +85,7 @@ public final class EditorViewUpdater extends g9.h_2 implements f9.c_2 {
         w6.d_2.X(value2, "access$Editor$lambda$17(...)");
         // In read mode, drop the selection and hide the soft keyboard
         if (value2) {
-            SelectionUtils.setSelection(editableText, null);
+            SelectionUtils.setCursorFrom(editableText, null);
             Context context = editorView.getContext();
             w6.d_2.X(context, "getContext(...)");
             InputMethodManager manager = (InputMethodManager) a3.i_2.c(context);

@@ -26,11 +26,10 @@ import text.span.CharSpan
 import text.span.ListItemSpan
 import text.span.SizeSpan
 import text.span.SpanFormatter
-import textbuilder.TextAttributes
-import textbuilder.TextBuilder
-import util.RangeUtils
-import util.SizeUnit
-import util.TextSize
+import style.SpanStyleBuilder as TextAttributes
+import app.graphics.TextBuilder
+import units.Axis as SizeUnit
+import units.Coord as TextSize
 import v.q0_2
 
 class MultiActionLambda(
@@ -68,7 +67,7 @@ class MultiActionLambda(
             val spanStart = (text as EditableText2).getSpanStart(span)
             // Deletes the single character the span is attached to
             if (spanStart != -1) {
-                text.deleteRange(spanStart, spanStart + 1)
+                text.delete(spanStart, spanStart + 1)
             }
             Unit
         }
@@ -175,7 +174,7 @@ class MultiActionLambda(
         sizes: List<Number>,
         result: Int
     ) {
-        val size = TextSize(sizes[result].toInt(), SizeUnit.PT)
+        val size = TextSize(sizes[result].toInt().toFloat(), SizeUnit.PT)
         formatter.addSpan(SizeSpan(size), true)
     }
 

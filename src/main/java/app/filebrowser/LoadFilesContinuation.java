@@ -20,6 +20,6 @@ public final class LoadFilesContinuation extends ContinuationImpl {
         // The top bit of label is set before loadFiles is re-entered with this object, which keeps
         // result and label.
         this.label |= 0x80000000;
-        return this.this$0.loadFiles(null, this);
+        return this.this$0.loadDirectory(null, this);
     }
 }

@@ -214,9 +214,9 @@ class BlockRendererController(
         } while (twin != null)
     }
 
-    override fun onEnd(node: LineNode) {}
+    override fun onRemove(node: LineNode) {}
 
-    override fun onRemove(node: LineNode) {
+    override fun onEnd(node: LineNode) {
         val renderer = rendererOf(node) as TextRenderer
         renderer.onDraw(node.start, node.end)
     }

@@ -134,7 +134,7 @@ class TraverseTextLambda(
                         .map { it.span as SpanDrawer }
                     val paint = host.engine.characterPaint.copy()
                     fragmentStyleSpans.forEach { it.draw(host, t, paint) }
-                    b.append(t.subSequence(fragment.start, fragment.end), paint)
+                    b.append(t.substring(fragment.start, fragment.end), paint)
                 }
             }
             // a different type of CharSequence, so don't apply any spans

@@ -73,10 +73,10 @@ public final class ActionDispatcher extends ContinuationBase implements Function
                 return;
             default: {
                 Consumer2 output = (Consumer2) owner;
-                // The receiver must be both a ScreenEntry and a ScreenNode. The output gets the
+                // The receiver must be a ScreenEntry. The output gets the
                 // node value and its transformed value.
                 ScreenEntry entry = (ScreenEntry) receiver;
-                ScreenNode node = (ScreenNode) entry;
+                ScreenEntry node = entry;
                 output.invoke(node.value, entry.getTransform().apply(node.value));
                 return;
             }

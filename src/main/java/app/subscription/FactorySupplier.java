@@ -7,7 +7,8 @@ import lambdas.ArityLambda;
 import models.ModelArgs;
 
 /**
- * Every index returns activity.modelArgs(). The branches exist only per index and never differ.
+ * Index 1 (SubscriptionActivity's) builds the subscription view model's factory: no in-app
+ * products, one subscription per SubscriptionPeriod. The other indices return activity.modelArgs().
  */
 public final class FactorySupplier extends ArityLambda implements Func0 {
     public final int index;
@@ -40,7 +41,8 @@ public final class FactorySupplier extends ArityLambda implements Func0 {
             case 0:
                 return args();
             case 1:
-                return args();
+                return new SubscriptionViewModelFactory(((android.app.Activity) activity).getApplication(), java.util.Collections.emptyList(),
+                        java.util.Arrays.asList("subscription_monthly", "subscription_quarterly", "subscription_yearly"));
             case 2:
                 return args();
             default:

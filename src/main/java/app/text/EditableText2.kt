@@ -141,7 +141,8 @@ class EditableText2 : TextDocument, EditableText, SpanText {
     }
 
     override fun subSequence(start: Int, end: Int): CharSequence {
-        val type = Any::class.java
+        // Only document content goes with the copy, not the cursor, engine or other controllers.
+        val type = text.span.Anchorable::class.java
         // Spans are attached to the copy with flags 0.
         val copy = SpannedText(store.textSubstring(start, end))
         androidx.lifecycle.u0_2.r(this, start, end, type, copy, 0) { span, from, to, _ ->
@@ -178,8 +179,8 @@ class EditableText2 : TextDocument, EditableText, SpanText {
         val builderText = store.builderText
             ?: throw IllegalStateException("the text can't be modified")
         // maxLength is raised around every edit and batch, so any replace started from a filter or
-        // watcher during an edit is rejected here.
-        if (store.maxLength > 0) throw IllegalStateException("the text can't be modified from this callback")
+        // watcher during an edit is rejected here; the batch's own raise lets its edits through.
+        if (store.maxLength > (if (store.inBatchEdit) 1 else 0)) throw IllegalStateException("the text can't be modified from this callback")
         if (store.reporting) throw IllegalStateException("the text can't be modified from this callback")
 
         // Every replace path below runs in this order: filters, onEditStart, span adjustment, the

@@ -26,7 +26,7 @@ public final class NoOpSpanWatcher extends BaseSpan implements
     }
 
     @Override
-    public final void onTextEdited(EditableText text) {
+    public final void onEditEnd(EditableText text) {
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class NoOpSpanWatcher extends BaseSpan implements
     }
 
     @Override
-    public final void onMarkerChanged(
+    public final void onEditStart(
             EditableText text,
             int offset,
             int oldFlags,

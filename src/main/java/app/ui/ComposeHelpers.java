@@ -20,6 +20,84 @@ public final class ComposeHelpers {
         return Intrinsics.areEqual(first, second);
     }
 
+    // Settings screen: the settings composables, each adding its node to the settings tree of the
+    // PathProvider it is called on (a PathNodesHolder); the screen draws the tree.
+
+    /** Category: a CategoryNode, and content called on the category's own place in the tree. */
+    public static void ItemContent(app.settings.PathProvider provider, String name, int order, f9.f_2 content,
+            n0.m_2 composer, int changed, int defaults) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.V(-1917564716);
+        app.settings.PathNodesHolder holder = (app.settings.PathNodesHolder) provider;
+        c.U(-1331452063);
+        boolean invalid = c.g(holder) | c.g(name) | c.g(order);
+        Object build = c.K();
+        if (invalid || build == n0.l_2.l) {
+            build = (f9.c_2) path -> new app.settings.CategoryNode(name, (q9.c_2) path, order);
+            c.f0(build);
+        }
+        Object inner = c.K();
+        if (invalid || inner == n0.l_2.l) {
+            inner = new app.settings.PathNodesHolder(new app.files.FilePath(holder.path, name), holder.nodes);
+            c.f0(inner);
+        }
+        c.t(false);
+        w6.d_2.rememberNode(holder, (f9.c_2) build, c);
+        content.i(inner, c, 0);
+        c.v().d = new app.settings.ItemLambda(provider, name, order, content, changed, defaults);
+    }
+
+    /** A setting with a title, a summary (may be null) and an icon (may be null). */
+    public static void Preference(app.settings.PathProvider provider, String title, String summary, f9.e_2 icon,
+            int order, f9.a_2 onClick, n0.m_2 composer, int changed, int defaults) {
+        w6.d_2.A(provider, title, summary, icon, order, onClick, composer, changed, defaults);
+    }
+
+    /** A setting with a Switch: a click on the row or the Switch calls onCheckedChange with !checked. */
+    public static void SwitchPreference(app.settings.PathProvider provider, String title, String summary,
+            boolean checked, int order, app.functions.Function1 onCheckedChange, n0.m_2 composer, int changed,
+            int defaults) {
+        app.compose.ComposeHelpers.PathItem(provider, title, summary, checked, order, onCheckedChange,
+                (compose.runtime.ComposerScope) composer, changed, defaults);
+    }
+
+    /** A full-width clickable row (while enabled) holding content, a RowScope lambda. */
+    public static void SwitchContent(boolean enabled, f9.a_2 onClick, z0.q_2 modifier, f9.f_2 content,
+            n0.m_2 composer, int changed, int defaults) {
+        n0.q_2 c = (n0.q_2) composer;
+        c.V(-1464733386);
+        z0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.a_2.f(
+                ((defaults & 4) != 0 ? z0.n_2.b : modifier).then(androidx.compose.foundation.layout.c_2.a),
+                enabled ? onClick : null), 16f, 12f);
+        r1.j0 policy = z.y0_2.a(z.i_2.a, z0.b_2.q, c);
+        c.U(693286680);
+        c.U(-1323940314);
+        int hash = c.P;
+        n0.p1_2 locals = c.p();
+        v0.b_2 materializer = androidx.compose.ui.layout.a_2.i(rowModifier);
+        if (!(c.a_3 instanceof n0.d_2)) {
+            v9.a0_2.M();
+        }
+        c.X();
+        if (c.O) {
+            c.o(t1.k_2.b);
+        } else {
+            c.i0();
+        }
+        g5.f_2.U0(c, policy, t1.k_2.e);
+        g5.f_2.U0(c, locals, t1.k_2.d);
+        if (c.O || !w6.d_2.O(c.K(), hash)) {
+            layoututil.LayoutFunctions.applyKeyHash(hash, c, hash, t1.k_2.f);
+        }
+        a.b_2.y(0, materializer, new n0.i2_2(c), c, 2058660585);
+        content.i(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, c, 6);
+        c.t(false);
+        c.t(true);
+        c.t(false);
+        c.t(false);
+        c.v().d = new app.settings.SwitchLambda(enabled, onClick, modifier, content, changed, defaults);
+    }
+
     // Files screen: the list rows, the messages and the sort icon
 
     /** Icons.Filled.Sort, built by the files screen's top bar on first use. */
@@ -83,5 +161,19 @@ public final class ComposeHelpers {
         c.t(false);
         c.t(false);
         c.t(false);
+    }
+
+    // leftovers: a settings entry with composable slots that nothing in the app draws yet (shape
+    // only, as what it shows is not known)
+    public static void SettingsContent(app.settings.PathNodePair node, int order, f9.e_2 content, f9.e_2 trailing,
+            int flags, boolean enabled, f9.a_2 onClick, n0.m_2 composer, int changed, int defaults) {
+    }
+
+    /** The files screen's overflow menu: settings, subscription (until subscribed) and backup. */
+    public static void FilesOverflowMenu(app.filebrowser.FilesViewModel viewModel, n0.m_2 composer, int changed) {
+        n0.q_2 c = (n0.q_2) composer;
+        android.content.Context context = (android.content.Context) c.m(u1.y0_2.b);
+        w6.d_2.s(w6.d_2.D0(), o1.s_2.Z(com.daltalin.writer.R.string.action_menu, c),
+                g5.f_2.T(c, -1371722478, new app.filebrowser.SettingsPage(context, 0)), c, 384);
     }
 }

@@ -32,4 +32,15 @@ public class ComposeHelpers {
         char[] chars = text.toString().toCharArray();
         return new app.text.CharArrayIterator(chars, 0, chars.length);
     }
+
+    // editor screen
+    /** A short toast of a string resource (w6.d_2.t1). */
+    public static void showMessage(android.content.Context context, int resId) {
+        w6.d_2.t1(context, resId);
+    }
+
+    /** A new anchor of the type (helpers.ComposeHelpers.createAnchor). */
+    public static text.span.Anchor anchorOf(text.span.AnchorType type) {
+        return helpers.ComposeHelpers.createAnchor(type);
+    }
 }

@@ -1,7 +1,7 @@
 package text.span;
 
 /**
- * Marker interface adding nothing beyond Anchorable.
+ * Marks the editor's performance monitors (app.cursor), which are not document content.
  */
-public interface SpanMarker extends Anchorable {
+public interface SpanMarker {
 }

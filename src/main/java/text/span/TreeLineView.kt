@@ -154,6 +154,8 @@ class TreeLineView(
           }
         }
       }
+      // MeasureSpec has no other state.
+      else -> throw AssertionError()
     }
   }
 

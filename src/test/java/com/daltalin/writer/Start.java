@@ -102,6 +102,15 @@ public class Start {
         }
     }
 
+    /** The text of a custom view that has one (a getText() method, as the editor's view). */
+    private static Object text(View view) {
+        try {
+            return view.getClass().getMethod("getText").invoke(view);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
     /** Prints each shown text, button, field, switch, icon, progress bar and dialog, in order. */
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) {
@@ -124,6 +133,8 @@ public class Start {
             System.out.println(indent + "[progress]");
         } else if (!(view instanceof ViewGroup) && description != null) {
             System.out.println(indent + "[" + kind + "] " + description);
+        } else if (!(view instanceof ViewGroup) && text(view) != null) {
+            System.out.println(indent + "[" + kind + "] " + text(view));
         } else if (description != null) {
             System.out.println(indent + "[" + description + "]");
         }

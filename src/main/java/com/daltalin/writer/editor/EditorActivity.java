@@ -2,7 +2,7 @@ package com.daltalin.writer.editor;
 
 import activity.ActivityCallback;
 
-import editorui.EditorViewModel;
+import app.editor.EditorViewModel;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.u0_2;

@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * The owner kind 0 of ContentWrapper draws NavigationContent for (shape only).
+ */
+public interface ContentProvider extends ContentOwner {
+}

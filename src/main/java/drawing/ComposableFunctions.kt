@@ -1,0 +1,4 @@
+package drawing
+
+/** LineNumbers' name for the app helpers holding DrawHandler's default body. */
+typealias ComposableFunctions = compose.ComposableFunctions

@@ -1,0 +1,6 @@
+package util
+
+import app.text.UnsafeCountProperty
+
+fun processPendingOperations(depth: UnsafeCountProperty, operations: MutableList<out () -> Any?>) =
+    depth.releaseHandles(operations)
