@@ -72,10 +72,15 @@ public final class BidiRun {
         return (levels[run] & 1) != 0;
     }
 
-    /** Whether the text at position from, on its side toward position to, runs right to left. */
+    /**
+     * For a selection handle at position from whose selection reaches toward position to: whether the
+     * selected text shows left to right from it (so the handle hangs on the left), from the run on
+     * that side.
+     */
     public boolean isRtlRange(int from, int to) {
         int index = TextIndex.getIndex(from);
-        return isRtlAt(findRun(TextIndex.encode(index, TextIndex.getIndex(to) < index ? Affinity.UPSTREAM : Affinity.DOWNSTREAM)));
+        boolean forward = TextIndex.getIndex(to) > index;
+        return isRtlAt(findRun(TextIndex.encode(index, forward ? Affinity.DOWNSTREAM : Affinity.UPSTREAM))) != forward;
     }
 
     public int runStart(int run) {
