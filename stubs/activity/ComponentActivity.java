@@ -89,7 +89,7 @@ public class ComponentActivity extends a.p_2 implements HostActivity, w_2 {
     protected void onStart() {
         super.onStart();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        ProcessLifecycleOwner.t.activityStarted();
+        ProcessLifecycleOwner.t.activityStarted(getApplication());
     }
 
     @Override

@@ -8,6 +8,9 @@ public final class ProcessLifecycleOwner implements w_2 {
 
     public final LifecycleRegistry q = new LifecycleRegistry(this);
     private int startedCounter;
+    // The application whose started activities are counted: a new one is a new process (as each
+    // test is under Robolectric), whose count starts again.
+    private Object application;
 
     private ProcessLifecycleOwner() {
         q.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -18,7 +21,11 @@ public final class ProcessLifecycleOwner implements w_2 {
         return q;
     }
 
-    public void activityStarted() {
+    public void activityStarted(Object application) {
+        if (application != this.application) {
+            this.application = application;
+            startedCounter = 0;
+        }
         startedCounter++;
         if (startedCounter == 1) {
             q.handleLifecycleEvent(Lifecycle.Event.ON_START);

@@ -29,12 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-// The app's own Application is not in the build yet.
-@Config(application = Application.class)
 public class BackupViewModelTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final File documents = new File(app.getFilesDir(), "Documents");

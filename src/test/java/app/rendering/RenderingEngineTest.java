@@ -40,7 +40,7 @@ import text.span.BoldSpan;
  * characters are 1 px wide on a 16 px line.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, shadows = RenderingEngineTest.FontMetricsShadow.class)
+@Config(shadows = RenderingEngineTest.FontMetricsShadow.class)
 public class RenderingEngineTest {
     @Implements(Paint.class)
     public static class FontMetricsShadow extends ShadowPaint {

@@ -1,7 +1,6 @@
 package app.settings;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
  * that a BooleanPrefListener keeps in line with a preference, as rememberBooleanPreference does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WrappedContentTest {
 
     // The host's side of node application; this content makes no nodes.

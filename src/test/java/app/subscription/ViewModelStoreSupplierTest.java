@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import viewmodel.ExtrasProducer;
 
@@ -27,7 +26,6 @@ import static org.junit.Assert.assertTrue;
  * activity's store and default factory (ViewModelStoreSupplier) and extras (ExtrasProducer).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ViewModelStoreSupplierTest {
 
     public static class DocumentsViewModel extends AndroidViewModel {
