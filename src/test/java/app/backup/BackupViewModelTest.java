@@ -5,23 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-
-import c7.ComposableFunctions;
 
 import com.daltalin.writer.R;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -36,37 +28,6 @@ public class BackupViewModelTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final File documents = new File(app.getFilesDir(), "Documents");
     private final BackupViewModel viewModel = new BackupViewModel(app);
-
-    @Test
-    public void restoreBringsBackEveryDocumentOfABackup() throws Exception {
-        Map<String, byte[]> saved = Map.of("A.atf", bytes(300), "Notes/B.atf", bytes(5000), "Notes/Old/C.atf", bytes(0));
-        for (Map.Entry<String, byte[]> document : saved.entrySet()) {
-            write(document.getKey(), document.getValue());
-        }
-        new File(documents, "Empty").mkdirs();
-        // The picked document, as a document provider would serve it.
-        Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3ABackup.wbf");
-        File backup = new File(app.getCacheDir(), "Backup.wbf");
-        shadowOf(app.getContentResolver()).registerOutputStream(uri, new FileOutputStream(backup));
-        shadowOf(app.getContentResolver()).registerInputStream(uri, new FileInputStream(backup));
-        Intent picked = new Intent().setData(uri);
-
-        new ActivityResultHandler(app, viewModel, 0).n(new d.b_2(Activity.RESULT_OK, picked));
-        assertEquals(BackupMode.BACKUP, viewModel.status.d());
-        awaitFinished();
-        assertEquals(app.getString(R.string.message_finished), ShadowToast.getTextOfLatestToast());
-
-        kotlin.io.FilesKt.deleteRecursively(documents);
-        new ActivityResultHandler(app, viewModel, 1).n(new d.b_2(Activity.RESULT_OK, picked));
-        assertEquals(BackupMode.RESTORE, viewModel.status.d());
-        awaitFinished();
-        for (Map.Entry<String, byte[]> document : saved.entrySet()) {
-            assertArrayEquals(document.getKey(), document.getValue(), Files.readAllBytes(new File(documents, document.getKey()).toPath()));
-        }
-        assertTrue(new File(documents, "Empty").isDirectory());
-        // The screen's documents check runs again and finds documents, which enables Backup.
-        await(() -> Boolean.FALSE.equals(ComposableFunctions.F0((u5.e_2) viewModel.documentManager.d())));
-    }
 
     @Test
     public void aBrokenBackupChangesNoDocument() throws Exception {

@@ -100,10 +100,11 @@ public class EditorActivityTest {
     }
 
     @Test
-    public void countsLineFollowsTheText() throws Exception {
+    public void settingsSizeTheTextAndShowACountsLineThatFollowsIt() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("com.daltalin.writer.pref.show_count", true)
-                .commit();
+                .putInt("com.daltalin.writer.pref.text_size", 16).commit();
         View root = root(open(write("Counts.atf", "One")));
+        assertEquals(new units.Coord(16, units.Axis.PT), editorView(root).getTextSize());
         assertNotNull(find(root, "1 words, 3 characters, 1 lines"));
         select(root, 3, 3);
         type(root, " two");
