@@ -6,6 +6,7 @@ import app.text.EditableText2
 import app.text.SpanCharSequence
 import app.text.SpanDispatcher
 import app.text.SpanEvent
+import app.text.SpanRecordView
 import androidx.lifecycle.u0_2
 import text.util.ListenerUtils
 import java.util.LinkedList
@@ -271,7 +272,8 @@ class TreeSpan(@JvmField val text: SpanCharSequence, @JvmField val spanClass: Cl
     fun update(treeSpan: TreeSpan, parent: SpanNode) {
         val ownerEvent: SpanEvent? = when (parent) {
             is RootNode -> null
-            is StyledSpanNode -> parent.spanRecord
+            // The span's handle, as findSpans gives it, so that the owner is found among the spans.
+            is StyledSpanNode -> (parent.spanRecord as SpanRecordView).span
             else -> throw UnsupportedOperationException("${parent.javaClass.simpleName} not supported")
         }
 

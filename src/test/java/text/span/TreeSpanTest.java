@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.text.EditableText2;
+import android.graphics.Bitmap;
+import app.cursor.BitmapImage;
 import core.ListNode;
+import units.Axis;
+import units.Coord;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +65,20 @@ public class TreeSpanTest {
 
         assertEquals("Root[0, 8] { Line[0, 3] Line[3, 3] Span[Bold, 3, 5] { Line[3, 5] } Line[5, 6] Line[6, 8] }",
                 tree(spans.getRoot()));
+    }
+
+    @Test
+    public void anImageIsANodeUnderItsAnchor() {
+        EditableText2 empty = new EditableText2("");
+        PageAnchorSpan anchor = new PageAnchorSpan(AnchorType.PAGE_ANCHOR);
+        empty.update(anchor, 0, 0, 0);
+        Coord zero = new Coord(0, Axis.PX);
+        empty.update(new ImageSpan(new BitmapImage(Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)), anchor, zero, zero,
+                TextWrapMode.WRAP_TEXT, new Coord(4, Axis.PX), new Coord(3, Axis.PX)), 0, 0, 0);
+
+        assertEquals("Root[0, 0] { Span[Anchor[PAGE_ANCHOR], 0, 0] { Span[ImageSpan(image=BitmapImage, anchor=Anchor[PAGE_ANCHOR], "
+                        + "x=0.0px, y=0.0px, wrappingMode=WRAP_TEXT, width=4.0px, height=3.0px), 0, 0] } Line[0, 0] }",
+                tree(TextSpanProvider.getOrCreateSpan(empty, SpanRendererProvider.class).getRoot()).replaceAll("app.cursor.BitmapImage@\\w+", "BitmapImage"));
     }
 
     @Test
