@@ -3,8 +3,10 @@ package com.daltalin.writer;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -34,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Application, and prints what the screen shows. Run by the README's start command:
  * -Dstart.activity names an activity (the launcher when absent), -Dstart.data its intent data,
  * -Dextra.KEY=VALUE its extras (file:PATH a File, true/false a boolean, else a string), and
- * -Dstart.documents a folder copied into the documents folder first.
+ * -Dstart.documents a folder copied into the documents folder first, -Dpref.KEY=VALUE a setting
+ * (true/false a boolean, int:N an int, else a string).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -46,6 +49,22 @@ public class Start {
         if (documents != null) {
             copy(new File(documents).toPath(), new File(context.getFilesDir(), "Documents").toPath());
         }
+        SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(context).edit();
+        for (Map.Entry<Object, Object> property : System.getProperties().entrySet()) {
+            String key = property.getKey().toString();
+            String value = property.getValue().toString();
+            if (!key.startsWith("pref.")) {
+                continue;
+            }
+            if (value.equals("true") || value.equals("false")) {
+                prefs.putBoolean(key.substring(5), Boolean.parseBoolean(value));
+            } else if (value.startsWith("int:")) {
+                prefs.putInt(key.substring(5), Integer.parseInt(value.substring(4)));
+            } else {
+                prefs.putString(key.substring(5), value);
+            }
+        }
+        prefs.commit();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String name = System.getProperty("start.activity");
         if (name == null) {
