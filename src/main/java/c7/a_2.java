@@ -106,27 +106,9 @@ public final class a_2 {
     // (bit 1 of defaults) the text's colour.
     public static void r(String text, long color, n0.m_2 composer, int changed, int defaults) {
         n0.q_2 c = (n0.q_2) composer;
-        r1.j0 policy = z.o_2.c(z0.b_2.l, false, c);
-        c.U(733328855);
-        c.U(-1323940314);
-        v0.b_2 materializer = androidx.compose.ui.layout.a_2.i(androidx.compose.foundation.layout.c_2.c);
-        if (!(c.a_3 instanceof n0.d_2)) {
-            v9.a0_2.M();
-        }
-        c.X();
-        if (c.O) {
-            c.o(t1.k_2.b);
-        } else {
-            c.i0();
-        }
-        g5.f_2.U0(c, policy, t1.k_2.e);
-        a.b_2.y(0, materializer, new n0.i2_2(c), c, 2058660585);
-        l0.y6_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
-                (defaults & 2) != 0 ? 131070 : 131066);
-        c.t(false);
-        c.t(true);
-        c.t(false);
-        c.t(false);
+        layoututil.LayoutFunctions.layout(c, 733328855, z.o_2.c(z0.b_2.l, false, c), androidx.compose.foundation.layout.c_2.c,
+                () -> l0.y6_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
+                        (defaults & 2) != 0 ? 131070 : 131066));
     }
 
     // A top-bar action (app.compose.ComposableFunctions.ActionButton)
@@ -197,40 +179,24 @@ public final class a_2 {
     public static void l(text.span.SpanFormatter formatter, n0.m_2 composer, int changed) {
         n0.q_2 c = (n0.q_2) composer;
         c.V(-1071307426);
-        r1.j0 policy = z.y0_2.a(z.i_2.a, z0.b_2.q, c);
-        c.U(693286680);
-        c.U(-1323940314);
-        v0.b_2 materializer = androidx.compose.ui.layout.a_2.i(androidx.compose.foundation.layout.c_2.a);
-        if (!(c.a_3 instanceof n0.d_2)) {
-            v9.a0_2.M();
-        }
-        c.X();
-        if (c.O) {
-            c.o(t1.k_2.b);
-        } else {
-            c.i0();
-        }
-        g5.f_2.U0(c, policy, t1.k_2.e);
-        a.b_2.y(0, materializer, new n0.i2_2(c), c, 2058660585);
-        // In the toolbar's order; the items' names in TextFormatterControls are not what they do.
-        app.cursor.TextFormatterControls.boldItem(formatter, null, c, 0, 2);
-        app.cursor.TextFormatterControls.italicItem(formatter, null, c, 0, 2);
-        app.cursor.TextFormatterControls.underlineItemSpan(formatter, null, c, 0, 2);
-        app.cursor.TextFormatterControls.sampleLetterItem(formatter, null, c, 0, 2); // strikethrough
-        app.cursor.TextFormatterControls.fontFamilyItem(formatter, null, c, 0, 2); // text colour
-        app.cursor.TextFormatterControls.backgroundColorItem(formatter, null, c, 0, 2);
-        app.cursor.TextFormatterControls.highlightItem(formatter, null, c, 0, 2); // font size
-        app.cursor.TextFormatterControls.leftAlignItem(formatter, null, c, 0, 2);
-        app.cursor.TextFormatterControls.centerAlignItem(formatter, null, c, 0, 2);
-        app.cursor.TextFormatterControls.rightAlignItem(formatter, null, c, 0, 2);
-        app.cursor.TextFormatterControls.underlineItem(formatter, null, c, 0, 2); // bulleted list
-        app.cursor.TextFormatterControls.strikethroughItem(formatter, null, c, 0, 2); // numbered list
-        app.cursor.TextFormatterControls.clearFormattingItem(formatter, null, c, 0, 2); // decrease indent
-        app.cursor.TextFormatterControls.resetFormattingItem(formatter, null, c, 0, 2); // increase indent
-        c.t(false);
-        c.t(true);
-        c.t(false);
-        c.t(false);
+        layoututil.LayoutFunctions.layout(c, 693286680, z.y0_2.a(z.i_2.a, z0.b_2.q, c),
+                androidx.compose.foundation.layout.c_2.a, () -> {
+            // In the toolbar's order; the items' names in TextFormatterControls are not what they do.
+            app.cursor.TextFormatterControls.boldItem(formatter, null, c, 0, 2);
+            app.cursor.TextFormatterControls.italicItem(formatter, null, c, 0, 2);
+            app.cursor.TextFormatterControls.underlineItemSpan(formatter, null, c, 0, 2);
+            app.cursor.TextFormatterControls.sampleLetterItem(formatter, null, c, 0, 2); // strikethrough
+            app.cursor.TextFormatterControls.fontFamilyItem(formatter, null, c, 0, 2); // text colour
+            app.cursor.TextFormatterControls.backgroundColorItem(formatter, null, c, 0, 2);
+            app.cursor.TextFormatterControls.highlightItem(formatter, null, c, 0, 2); // font size
+            app.cursor.TextFormatterControls.leftAlignItem(formatter, null, c, 0, 2);
+            app.cursor.TextFormatterControls.centerAlignItem(formatter, null, c, 0, 2);
+            app.cursor.TextFormatterControls.rightAlignItem(formatter, null, c, 0, 2);
+            app.cursor.TextFormatterControls.underlineItem(formatter, null, c, 0, 2); // bulleted list
+            app.cursor.TextFormatterControls.strikethroughItem(formatter, null, c, 0, 2); // numbered list
+            app.cursor.TextFormatterControls.clearFormattingItem(formatter, null, c, 0, 2); // decrease indent
+            app.cursor.TextFormatterControls.resetFormattingItem(formatter, null, c, 0, 2); // increase indent
+        });
         c.v().d = (f9.e_2) (restart, ignored) -> {
             l(formatter, (n0.m_2) restart, n0.s_2.n(changed | 1));
             return v8.m_2.a;

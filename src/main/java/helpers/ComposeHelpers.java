@@ -174,53 +174,38 @@ public abstract class ComposeHelpers {
             return v8.m_2.a;
         }), g5.f_2.T(c, 1488432806, (f9.e_2) (text, textChanged) -> {
             n0.q_2 tc = (n0.q_2) text;
-            r1.j0 policy = z.t_2.a(z.i_2.c, z0.b_2.s, tc);
-            tc.U(-483455358);
-            tc.U(-1323940314);
-            v0.b_2 materializer = androidx.compose.ui.layout.a_2.i(androidx.compose.foundation.layout.c_2.a);
-            if (!(tc.a_3 instanceof n0.d_2)) {
-                v9.a0_2.M();
-            }
-            tc.X();
-            if (tc.O) {
-                tc.o(t1.k_2.b);
-            } else {
-                tc.i0();
-            }
-            g5.f_2.U0(tc, policy, t1.k_2.e);
-            a.b_2.y(0, materializer, new n0.i2_2(tc), tc, 2058660585);
-            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(
-                    (kotlin.jvm.functions.Function1<Object, Object>) viewContext -> {
-                        android.widget.EditText field = new android.widget.EditText((android.content.Context) viewContext);
-                        field.setSingleLine();
-                        field.addTextChangedListener(new android.text.TextWatcher() {
-                            @Override
-                            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                            }
+            layoututil.LayoutFunctions.layout(tc, -483455358, z.t_2.a(z.i_2.c, z0.b_2.s, tc),
+                    androidx.compose.foundation.layout.c_2.a, () -> {
+                androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(
+                        (kotlin.jvm.functions.Function1<Object, Object>) viewContext -> {
+                            android.widget.EditText field =
+                                    new android.widget.EditText((android.content.Context) viewContext);
+                            field.setSingleLine();
+                            field.addTextChangedListener(new android.text.TextWatcher() {
+                                @Override
+                                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                                }
 
-                            @Override
-                            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                            }
+                                @Override
+                                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                                }
 
-                            @Override
-                            public void afterTextChanged(android.text.Editable s) {
-                                name.setValue(s.toString());
-                                error.setValue(null);
-                            }
-                        });
-                        return field;
-                    }, androidx.compose.foundation.layout.c_2.a, null, tc);
-            Object message = error.getValue();
-            tc.U(message == null ? 1717282044 : 1717282101);
-            if (message != null) {
-                l0.y6_2.b(o1.s_2.Z((Integer) message, tc), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, tc, 0, 0, 131070);
-            }
-            tc.t(false);
-            tc.t(false);
-            tc.t(true);
-            tc.t(false);
-            tc.t(false);
+                                @Override
+                                public void afterTextChanged(android.text.Editable s) {
+                                    name.setValue(s.toString());
+                                    error.setValue(null);
+                                }
+                            });
+                            return field;
+                        }, androidx.compose.foundation.layout.c_2.a, null, tc);
+                Object message = error.getValue();
+                tc.U(message == null ? 1717282044 : 1717282101);
+                if (message != null) {
+                    l0.y6_2.b(o1.s_2.Z((Integer) message, tc), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, tc, 0, 0, 131070);
+                }
+                tc.t(false);
+            });
             return v8.m_2.a;
         }), null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 16276);
     }

@@ -356,32 +356,7 @@ public final class u0_2 {
 
     // An inlined Column(modifier) { content }.
     private static void settingsColumn(n0.q_2 c, int key, Object modifier, Runnable content) {
-        r1.j0 policy = z.t_2.a(z.i_2.c, z0.b_2.s, c);
-        c.U(key);
-        c.U(-1323940314);
-        int hash = c.P;
-        n0.p1_2 locals = c.p();
-        v0.b_2 materializer = androidx.compose.ui.layout.a_2.i(modifier);
-        if (!(c.a_3 instanceof n0.d_2)) {
-            v9.a0_2.M();
-        }
-        c.X();
-        if (c.O) {
-            c.o(t1.k_2.b);
-        } else {
-            c.i0();
-        }
-        g5.f_2.U0(c, policy, t1.k_2.e);
-        g5.f_2.U0(c, locals, t1.k_2.d);
-        if (c.O || !w6.d_2.O(c.K(), hash)) {
-            layoututil.LayoutFunctions.applyKeyHash(hash, c, hash, t1.k_2.f);
-        }
-        a.b_2.y(0, materializer, new n0.i2_2(c), c, 2058660585);
-        content.run();
-        c.t(false);
-        c.t(true);
-        c.t(false);
-        c.t(false);
+        layoututil.LayoutFunctions.layout(c, key, z.t_2.a(z.i_2.c, z0.b_2.s, c), modifier, content);
     }
 
     // document format helpers

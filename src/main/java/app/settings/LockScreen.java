@@ -54,43 +54,20 @@ public final class LockScreen {
                     return v8.m_2.a;
                 }, errorState, null), c);
         String message = (String) errorState.getValue();
-        r1.j0 policy = z.t_2.a(z.i_2.e, z0.b_2.t, c);
-        Object modifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c, 24f, 24f);
-        c.U(-483455358);
-        c.U(-1323940314);
-        int hash = c.P;
-        n0.p1_2 locals = c.p();
-        v0.b_2 materializer = androidx.compose.ui.layout.a_2.i(modifier);
-        if (!(c.a_3 instanceof n0.d_2)) {
-            v9.a0_2.M();
-        }
-        c.X();
-        if (c.O) {
-            c.o(t1.k_2.b);
-        } else {
-            c.i0();
-        }
-        g5.f_2.U0(c, policy, t1.k_2.e);
-        g5.f_2.U0(c, locals, t1.k_2.d);
-        if (c.O || !w6.d_2.O(c.K(), hash)) {
-            layoututil.LayoutFunctions.applyKeyHash(hash, c, hash, t1.k_2.f);
-        }
-        a.b_2.y(0, materializer, new n0.i2_2(c), c, 2058660585);
-        l0.y6_2.b(activity.getString(R.string.app_name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                0, 0, null, null, c, 0, 0, 131070);
-        if (message != null) {
-            c.U(1813416170);
-            l0.y6_2.b(message, androidx.compose.foundation.layout.b_2.l(z0.n_2.b, 0f, 16f, 1), 0L, 0L, null, null, null,
-                    0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
-            v9.a0_2.b((f9.a_2) () -> {
-                activity.startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
-                return v8.m_2.a;
-            }, null, false, null, null, null, null, null, null, ComposableSingletons.composable, c, 0, 510);
-            c.t(false);
-        }
-        c.t(false);
-        c.t(true);
-        c.t(false);
-        c.t(false);
+        layoututil.LayoutFunctions.layout(c, -483455358, z.t_2.a(z.i_2.e, z0.b_2.t, c),
+                androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c, 24f, 24f), () -> {
+            l0.y6_2.b(activity.getString(R.string.app_name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, c, 0, 0, 131070);
+            if (message != null) {
+                c.U(1813416170);
+                l0.y6_2.b(message, androidx.compose.foundation.layout.b_2.l(z0.n_2.b, 0f, 16f, 1), 0L, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131068);
+                v9.a0_2.b((f9.a_2) () -> {
+                    activity.startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
+                    return v8.m_2.a;
+                }, null, false, null, null, null, null, null, null, ComposableSingletons.composable, c, 0, 510);
+                c.t(false);
+            }
+        });
     }
 }
