@@ -54,7 +54,8 @@ public abstract class ComposeHelpers {
      * The files screen (FilesActivity): the current folder of the documents (filesDir/Documents)
      * under a top bar with its name, an up arrow below the documents folder (the back key goes up
      * too) and FileTopBar's actions; the list (u/h_2.kt branch 4) once loaded, a progress
-     * indicator before; the new-folder and sort dialogs while their prompts are on.
+     * indicator before; Add (the floating action button) opens the editor on a free document name
+     * in the folder shown (BackupTask); the new-folder and sort dialogs while their prompts are on.
      */
     public static void FilesScreen(app.filebrowser.FilesViewModel viewModel, n0.m_2 composer, int changed) {
         n0.q_2 c = (n0.q_2) composer;
@@ -89,7 +90,11 @@ public abstract class ComposeHelpers {
             }) : null, g5.f_2.T(bc, -1434416237, new app.filebrowser.FileTopBar(viewModel, context, selectedFiles,
                     openPrompt, sortingPrompt)), null, null, bc, 0, below ? 50 : 54);
             return v8.m_2.a;
-        }), null, null, null, 0, 0L, 0L, null, g5.f_2.T(c, 254780218, (f9.f_2) (padding, body, bodyChanged) -> {
+        }), null, null, g5.f_2.T(c, 1612085345, (f9.e_2) (fab, fabChanged) -> {
+            c7.a_2.b(f6.a_2.B(), o1.s_2.Z(com.daltalin.writer.R.string.action_add, (n0.m_2) fab), null, null, null,
+                    new text.span.BackupTask((app.util.FileCallback) launcher::launch, 2, viewModel), (n0.m_2) fab, 0, 28);
+            return v8.m_2.a;
+        }), 0, 0L, 0L, null, g5.f_2.T(c, 254780218, (f9.f_2) (padding, body, bodyChanged) -> {
             n0.q_2 lc = (n0.q_2) body;
             java.util.List files = (java.util.List) c7.ComposableFunctions.F0((u5.e_2) loaded.getValue());
             lc.U(files == null ? 1068437349 : 1068437427);
@@ -100,7 +105,7 @@ public abstract class ComposeHelpers {
             }
             lc.t(false);
             return v8.m_2.a;
-        }), c, 0, 509);
+        }), c, 0, 493);
         c.U(1160279453);
         if ((Boolean) openPrompt.getValue()) {
             newFolderDialog(viewModel, scope, current, openPrompt, c);

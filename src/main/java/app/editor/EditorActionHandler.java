@@ -84,7 +84,7 @@ public final class EditorActionHandler extends g9.h_2 implements f9.a_2 {
                                     // The rule is anchored at the position derived from the
                                     // current selection. With no text or no selection, nothing is
                                     // inserted.
-                                    int position = selection.index;
+                                    int position = TextIndex.getIndex(selection.index);
                                     new HorizontalRuleSpan((char) 1).attachAnchor(text, position, true);
                                 }
                             }

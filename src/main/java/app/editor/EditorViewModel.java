@@ -78,12 +78,22 @@ public final class EditorViewModel extends AndroidViewModel implements a6.t_2 {
         this.snapshot = content;
     }
 
+    /**
+     * Saves what changed since the last save (an emptied document is removed); EditorActivity
+     * saves as it pauses, so the files screen finds the document as it is when the editor returns.
+     */
+    public void save() {
+        for (Object entry : (ContentStack) content.d()) {
+            ((EditorContent) entry).saver.saveIfChanged();
+        }
+    }
+
     /** Saves what changed since the last save and stops the saver. */
     @Override
     protected void onCleared() {
+        save();
         for (Object entry : (ContentStack) content.d()) {
             EditorContent editorContent = (EditorContent) entry;
-            editorContent.saver.saveIfChanged();
             editorContent.text.remove(editorContent.saver);
         }
     }

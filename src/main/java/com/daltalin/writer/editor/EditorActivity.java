@@ -38,6 +38,12 @@ public final class EditorActivity extends ComposeActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        ((EditorViewModel) vm$delegate.getValue()).save();
+    }
+
+    @Override
     public final void Content(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.V(1787771850);

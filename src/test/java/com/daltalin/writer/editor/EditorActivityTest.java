@@ -49,6 +49,7 @@ import serialization.DocumentSerializer;
 
 import text.span.BoldSpan;
 import text.span.ColorSpan;
+import text.span.HorizontalRuleSpan;
 import text.span.ImageSpan;
 
 @RunWith(RobolectricTestRunner.class)
@@ -134,7 +135,7 @@ public class EditorActivityTest {
         View root = root(editor);
         select(root, 0, 9);
         type(root, "");
-        editor.pause().stop().destroy();
+        editor.pause();
         assertFalse(file.exists());
     }
 
@@ -156,6 +157,20 @@ public class EditorActivityTest {
         editor.pause().stop().destroy();
         ImageSpan image = (ImageSpan) read(file).getLastSpan(ImageSpan.class);
         assertEquals(4, (int) image.width.value);
+    }
+
+    @Test
+    public void horizontalRuleGoesInAtTheCaretAfterTypedText() throws Exception {
+        File file = new File(documents, "Rule.atf");
+        ActivityController<EditorActivity> editor = open(file);
+        View root = root(editor);
+        type(root, "Hello");
+        click(root, "Add");
+        click(root, app.getString(R.string.action_horizontal_rule));
+        editor.pause().stop().destroy();
+        SpannedText saved = read(file);
+        assertEquals(5, saved.getSpanStart(saved.getLastSpan(HorizontalRuleSpan.class)));
+        assertTrue(saved.toString().startsWith("Hello"));
     }
 
     private ActivityController<EditorActivity> open(File file) {

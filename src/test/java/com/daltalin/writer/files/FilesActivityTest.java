@@ -7,15 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import app.cursor.EditorView;
 
 import com.daltalin.subscription.SubscriptionActivity;
 import com.daltalin.writer.backup.BackupActivity;
@@ -130,6 +134,34 @@ public class FilesActivityTest {
     }
 
     @Test
+    public void addOpensTheEditorOnAFreeNameInTheFolderShownAndTheListHasItOnReturn() {
+        FilesActivity activity = start();
+        click("Add");
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(new File(documents, "Document.atf"), started.getSerializableExtra("com.daltalin.writer.editor.key.file"));
+        controller.pause().stop();
+        ActivityController<EditorActivity> editor = Robolectric.buildActivity(EditorActivity.class, started).setup();
+        idle();
+        ((EditorView) all(editor.get().getWindow().getDecorView(), v -> v instanceof EditorView).get(0))
+                .onCreateInputConnection(new EditorInfo()).commitText("Hello", 1);
+        idle();
+        editor.pause();
+        shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, null);
+        controller.restart().resume();
+        waitFor(() -> rows().contains("Document.atf"));
+        assertEquals(List.of("notes", "Document.atf", "b.atf", "c.atf", "A.atf"), rows());
+
+        click("Add");
+        assertEquals(new File(documents, "Document (1).atf"),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getSerializableExtra("com.daltalin.writer.editor.key.file"));
+        click("notes");
+        waitFor(() -> texts().contains("No files"));
+        click("Add");
+        assertEquals(new File(documents, "notes/Document.atf"),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getSerializableExtra("com.daltalin.writer.editor.key.file"));
+    }
+
+    @Test
     public void selectedFilesAreDeletedAfterTheConfirmation() {
         start();
         check("b.atf");
@@ -220,8 +252,12 @@ public class FilesActivityTest {
     }
 
     private List<View> all(Predicate<View> test) {
+        return all(controller.get().getWindow().getDecorView(), test);
+    }
+
+    private static List<View> all(View root, Predicate<View> test) {
         List<View> found = new ArrayList<>();
-        collect(controller.get().getWindow().getDecorView(), test, found);
+        collect(root, test, found);
         return found;
     }
 
