@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The backup screen: back up through the save-file picker, restore through the open-file picker and as intent data. */
+/** The backup screen: back up through the save-file picker and share it, restore through the open-file picker and as intent data. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupActivityTest {
     private final File documents = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Documents");
@@ -78,6 +80,24 @@ public class BackupActivityTest {
         running.countDown();
         await(() -> find(screen, "Restore").isEnabled());
         assertTrue(backupFile.length() > 0);
+
+        // Share: a chooser over a SEND of the backup, which reads back through the app's provider.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        backUp.performClick();
+        idle();
+        find(screen, "Share").performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.daltalin.writer.FileProvider", shared.getAuthority());
+        List<String> entries = new ArrayList<>();
+        try (ZipInputStream zip = new ZipInputStream(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(shared))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                entries.add(entry.getName());
+            }
+        }
+        assertTrue(entries.containsAll(List.of("Documents/A.atf", "Documents/Notes/B.atf", "Documents/Notes/Old/C.atf")));
 
         kotlin.io.FilesKt.deleteRecursively(documents);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new FileInputStream(backupFile));
