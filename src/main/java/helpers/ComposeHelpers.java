@@ -82,10 +82,7 @@ public abstract class ComposeHelpers {
                         null, (n0.m_2) title, 0, 0, 131070);
                 return v8.m_2.a;
             }), null, below ? g5.f_2.T(bc, 1863497908, (f9.e_2) (icon, iconChanged) -> {
-                g9.g_2.d(up, null, false, null, null, g5.f_2.T((n0.m_2) icon, -58337261, (f9.e_2) (arrow, arrowChanged) -> {
-                    l0.u2_2.b(upIcon(), "Up", null, 0L, (n0.m_2) arrow, 0, 12);
-                    return v8.m_2.a;
-                }), (n0.m_2) icon, 0, 30);
+                c7.a_2.b(upIcon(), "Up", null, null, null, up, (n0.m_2) icon, 0, 28);
                 return v8.m_2.a;
             }) : null, g5.f_2.T(bc, -1434416237, new app.filebrowser.FileTopBar(viewModel, context, selectedFiles,
                     openPrompt, sortingPrompt)), null, null, bc, 0, below ? 50 : 54);

@@ -393,10 +393,7 @@ public final class u0_2 {
             }
             return v8.m_2.a;
         };
-        g9.g_2.d(back, null, false, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (icon, flags) -> {
-            l0.u2_2.b(arrowBack, null, null, 0L, (n0.m_2) icon, 0, 12);
-            return v8.m_2.a;
-        }, composer, 0, 30);
+        c7.a_2.b(arrowBack, null, null, null, null, back, composer, 0, 28);
     }
 
     // Dead code (DispatchLambda selector 20, which nothing creates): the end of a batch edit.
