@@ -112,7 +112,7 @@ class EditorInputConnection(@JvmField val editor: EditableText, @JvmField val vi
 
 		// Inside a batch the report waits for the outermost endBatchEdit.
 		if (batchEditDepth == 0) {
-			inputMethodManager.updateSelection(view, end, start, end, start)
+			inputMethodManager.updateSelection(view, end, start, editor.getSpanStart(EmptySpan), editor.getSpanEnd(EmptySpan))
 		} else {
 			selectionChangedWhileBatching = true
 		}
@@ -132,7 +132,7 @@ class EditorInputConnection(@JvmField val editor: EditableText, @JvmField val vi
 				val end = editor.getSelectionEnd()?.let { TextIndex.getIndex(it.index) }
 				val start = editor.getSelectionStart()?.let { TextIndex.getIndex(it.index) }
 				if (end != null && start != null) {
-					inputMethodManager.updateSelection(view, end, start, end, start)
+					inputMethodManager.updateSelection(view, end, start, editor.getSpanStart(EmptySpan), editor.getSpanEnd(EmptySpan))
 				}
 			}
 		} else {
@@ -265,7 +265,7 @@ class EditorInputConnection(@JvmField val editor: EditableText, @JvmField val vi
 
 		// Same deferral as deleteSurroundingText: inside a batch only the flag is set.
 		if (batchEditDepth == 0) {
-			inputMethodManager.updateSelection(view, iStart, iEnd, iStart, iEnd)
+			inputMethodManager.updateSelection(view, iStart, iEnd, editor.getSpanStart(EmptySpan), editor.getSpanEnd(EmptySpan))
 		} else {
 			selectionChangedWhileBatching = true
 		}
