@@ -84,8 +84,8 @@ public final class SecondPerformanceMonitor extends BaseSpan implements SpanWatc
     @Override
     public final void onEditEnd(app.text.SpanDispatcher text, boolean updateLayout) {
         d_2.Y(text, "text");
-        // Also measured from textStartTime; spanStartTime is never read here.
-        Log.i("PerformanceMonitor", "[Span Performance] " + (ListenerUtils.getCurrentTime() - data.textStartTime) + " ms");
+        // Measured from spanStartTime.
+        Log.i("PerformanceMonitor", "[Span Performance] " + (ListenerUtils.getCurrentTime() - data.spanStartTime) + " ms");
     }
 
     @Override
