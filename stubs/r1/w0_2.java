@@ -3,11 +3,11 @@
 package r1;
 
 public abstract class w0_2 {
-    public static void e(Object placeable, int x, int y) {
+    public static void e(w0_2 scope, Object placeable, int x, int y) {
         throw new UnsupportedOperationException();
     }
 
-    public static void k(Object placeable, int x, int y, Object layerBlock) {
+    public static void k(w0_2 scope, Object placeable, int x, int y, Object layerBlock) {
         throw new UnsupportedOperationException();
     }
 }

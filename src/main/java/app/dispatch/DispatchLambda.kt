@@ -154,9 +154,9 @@ public class DispatchLambda : g9.h_2, f9.a_2 {
                 // A placeable with a layer block is placed through k with that block. Otherwise e
                 // is used.
                 if (layerBlock == null) {
-                    r1.w0_2.e(coordinator, placeable.M, placeable.N)
+                    r1.w0_2.e(scope, coordinator, placeable.M, placeable.N)
                 } else {
-                    r1.w0_2.k(coordinator, placeable.M, placeable.N, layerBlock)
+                    r1.w0_2.k(scope, coordinator, placeable.M, placeable.N, layerBlock)
                 }
             }
             12 -> {
