@@ -146,13 +146,15 @@ public final class DocumentEditActions extends Lambda implements Function1 {
                         // On success the stream is closed here. On failure it is closed together
                         // with the exception before that exception propagates.
                         StateFactory.closeFinally(stream, null);
+                        // BitmapFactory.decodeStream returns null when the data can't be decoded
+                        // as an image.
+                        if (bitmap == null) {
+                            return Unit.INSTANCE;
+                        }
                         Anchor anchor = ComposeHelpers.anchorOf(AnchorType.PAGE_ANCHOR);
                         EditableText2 editable = (EditableText2) text;
                         // The anchor is inserted before the image span that refers to it.
                         editable.update(anchor, 0, 0, 0);
-                        // BitmapFactory.decodeStream returns null when the data can't be decoded
-                        // as an image.
-                        ComposeHelpers.checkNotNull(bitmap);
                         BitmapImage image = new BitmapImage(bitmap);
                         Axis px = Axis.PX;
                         Coord x = new Coord(0, px);

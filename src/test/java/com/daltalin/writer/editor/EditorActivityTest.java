@@ -43,10 +43,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import serialization.DocumentSerializer;
 
+import text.span.Anchor;
 import text.span.BoldSpan;
 import text.span.ColorSpan;
 import text.span.HorizontalRuleSpan;
@@ -144,13 +146,23 @@ public class EditorActivityTest {
         File file = new File(documents, "Picture.atf");
         ActivityController<EditorActivity> editor = open(file);
         View root = root(editor);
+        ShadowActivity activity = shadowOf(editor.get());
+        // A picked file that isn't an image adds nothing, not even the image's anchor.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        Uri notAnImage = Uri.parse("content://media/notes.txt");
+        shadowOf(app.getContentResolver()).registerInputStream(notAnImage, new ByteArrayInputStream("notes".getBytes()));
+        click(root, "Add");
+        click(root, app.getString(R.string.action_image));
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(notAnImage));
+        idle();
+        assertNull(editorView(root).getText().getLastSpan(Anchor.class));
         Uri uri = Uri.parse("content://media/picture.png");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
         click(root, "Add");
         click(root, app.getString(R.string.action_image));
-        ShadowActivity activity = shadowOf(editor.get());
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(uri));
         idle();
