@@ -102,6 +102,7 @@ internal class ImageRenderer(
                 if (this !== context.engine.focusedRenderer) return false
 
                 pressed = true
+                touchRect.set(getX(), getY(), getRight(), getBottom())
                 // The grab offset keeps the image under the same point of the finger while
                 // dragging.
                 offsetX = compatInputEvent.positionX - getX()
@@ -131,6 +132,7 @@ internal class ImageRenderer(
 
             is DropEvent -> {
                 if (!pressed) return false
+                pressed = false
 
                 // The drop commits the preview rectangle as the new anchor position and size.
                 val left = touchRect.left
