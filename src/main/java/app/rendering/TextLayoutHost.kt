@@ -153,7 +153,7 @@ class TextLayoutHost(
 
     fun convertFloatToPx(value: Float, unit: Axis, target: Axis?): Float {
         val platform = host as AndroidTextPlatform
-        return ComposableFunctions.convertUnit(platform.context, value, unit, Axis.PX)
+        return ComposableFunctions.convertUnit(platform.context, value, unit, target ?: Axis.PX)
     }
 
     fun convertIntToPx(value: Int, unit: Axis, target: Axis): Float {
