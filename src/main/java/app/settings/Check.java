@@ -34,7 +34,7 @@ public final class Check {
         // Example: field hash 1 and errorMessage 5 give 36. That is then multiplied by 31 and the
         // check's hash is added.
         int h = 31 * this.field.hashCode() + this.errorMessage;
-        h = 31 * h + this.check.hashCode();
+        h = 31 * h + (this.check == null ? 0 : this.check.hashCode());
         return h;
     }
 
