@@ -176,6 +176,7 @@ class EditableText2 : TextDocument, EditableText, SpanText {
         if (st > store.textLength()) throw IndexOutOfBoundsException("st $st is greater than the length ${store.textLength()}")
         if (en < 0) throw IndexOutOfBoundsException("en $en is negative")
         if (en > store.textLength()) throw IndexOutOfBoundsException("en $en is greater than the length ${store.textLength()}")
+        if (st > en) throw IndexOutOfBoundsException("st $st is greater than en $en")
         val builderText = store.builderText
             ?: throw IllegalStateException("the text can't be modified")
         // maxLength is raised around every edit and batch, so any replace started from a filter or
