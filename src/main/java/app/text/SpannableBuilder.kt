@@ -104,7 +104,7 @@ class SpannableBuilder(
           throw e
         } catch (cancelFailure: Throwable) {
           runCatching { engine.endUnlock() }
-          throw cancelFailure
+          throw failure ?: e
         }
       }
       // Events go out only after the unlock has ended.
