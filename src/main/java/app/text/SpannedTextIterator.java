@@ -72,15 +72,16 @@ public final class SpannedTextIterator implements AttributedCharacterIterator {
 
     @Override
     public Object clone() {
-        // The copy pins end at the current length, passes a null direction so direction is
-        // resolved from spans, and restarts at begin.
+        // The copy pins end at the current length, keeps the same direction and continues
+        // from the current index.
         int end2 = effectiveEnd();
         SpannedTextIterator spannedTextIterator = new SpannedTextIterator(
                 text,
                 begin,
                 end2,
-                null
+                runDirection
         );
+        spannedTextIterator.index = index;
         return spannedTextIterator;
     }
 
