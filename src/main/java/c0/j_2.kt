@@ -83,11 +83,11 @@ suspend fun j_2(
 
                                     var i = requests.n - 1
 
-                                    if (i <= index) {
+                                    if (index <= i) {
 
                                         while (true) {
 
-                                            (requests.l[index] as p_2).b.x(cause)
+                                            (requests.l[i] as p_2).b.x(cause)
 
                                             if (i == index) {
 
@@ -95,7 +95,7 @@ suspend fun j_2(
 
                                             }
 
-                                            i++
+                                            i--
 
                                         }
 
