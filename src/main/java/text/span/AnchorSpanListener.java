@@ -40,7 +40,7 @@ public final class AnchorSpanListener extends BaseSpan implements SpanMarker2 {
         }
         int spanStart = text.getSpanStart(this.anchor);
         // lengthDelta is used here as a text position. Only anchors starting before it are moved.
-        if (spanStart < lengthDelta) {
+        if (spanStart != -1 && spanStart < lengthDelta) {
             int i = lengthDelta - 1;
             int i2 = -1;
             // Walk back from the position before lengthDelta towards the span start
