@@ -85,8 +85,8 @@ public final class LineNode extends SpanNode {
                   return;
                }
 
-               int previousEnd = ((LineNode) this.previous).getEnd();
-               this.update();
+               ((LineNode) this.previous).update();
+               int previousEnd = ((LineNode) this.previous).end2;
                if (previousEnd <= this.start2) {
                   return;
                }
