@@ -40,7 +40,7 @@ public final class f_2 extends g9.h_2 implements f9.e_2 {
         if (cached != null) {
             return cached;
         }
-        float shortStart = alignment == Alignment.CENTER ? 7.0f : alignment == Alignment.RIGHT ? 9.0f : 3.0f;
+        float shortStart = alignment == Alignment.CENTER ? 6.0f : alignment == Alignment.RIGHT ? 9.0f : 3.0f;
         j1.d_2 builder = new j1.d_2(alignment == Alignment.CENTER ? "Filled.FormatAlignCenter"
                 : alignment == Alignment.RIGHT ? "Filled.FormatAlignRight" : "Filled.FormatAlignLeft", false);
         g.q0_2 path = new g.q0_2(32);
