@@ -38,8 +38,10 @@ public final class CharArrayIterator implements CharacterIterator {
 
     @Override
     public Object clone() {
-        // The copy restarts at begin rather than at the current index.
-        return new CharArrayIterator(text, begin, end);
+        // The copy continues from the current index.
+        CharArrayIterator copy = new CharArrayIterator(text, begin, end);
+        copy.index = index;
+        return copy;
     }
 
     @Override
