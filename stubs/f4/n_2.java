@@ -71,7 +71,7 @@ public class n_2 {
         return true;
     }
 
-    // navigateUp(): with no deep links, popBackStack (subscription pages, issue 16).
+    // navigateUp(): with no deep links, popBackStack.
     public final boolean navigateUp() {
         return popBackStack();
     }

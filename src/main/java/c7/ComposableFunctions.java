@@ -11,7 +11,7 @@ public final class ComposableFunctions {
         return v9.a0_2.Y(data, composer);
     }
 
-    // Backup (issue 14): the result of a finished WorkerViewModel action, null while loading
+    // Backup: the result of a finished WorkerViewModel action, null while loading
     public static Object F0(u5.e_2 state) {
         return state instanceof u5.c_2 ? ((u5.c_2) state).value : null;
     }

@@ -63,7 +63,7 @@ public final class a_2 {
         androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, builder, composer);
     }
 
-    // Subscription pages (issue 16)
+    // Subscription pages
     // An error message over a button that calls retry; the callers leave modifier to its default.
     public static void j(String message, Object modifier, f9.a_2 retry, n0.m_2 composer, int changed, int defaults) {
         androidx.compose.runtime.ComposerImpl c = (androidx.compose.runtime.ComposerImpl) composer;
@@ -101,7 +101,7 @@ public final class a_2 {
         return app.compose.ComposableFunctions.rememberBooleanPreference(preferences, key, defaultValue, composer);
     }
 
-    // Files screen (issue 13)
+    // Files screen
     // A message centred in the space it is given (the empty files list's "No files"); color
     // (bit 1 of defaults) the text's colour.
     public static void r(String text, long color, n0.m_2 composer, int changed, int defaults) {

@@ -23,7 +23,7 @@ public final class z0_2 extends g9.h_2 implements f9.a_2 {
             case 19:
                 ((BackupViewModel) value).selectedUri.j(null);
                 return v8.m_2.a;
-            // Subscription pages (issue 16): retry connecting billing
+            // Subscription pages: retry connecting billing
             case 13:
                 ((app.subscription.SubscriptionViewModel) value).connectBilling();
                 return v8.m_2.a;

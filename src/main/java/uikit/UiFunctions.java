@@ -18,7 +18,7 @@ public final class UiFunctions {
         return g5.f_2.T(composer, key, block);
     }
 
-    // Subscription pages (issue 16): the subscription page's icon, built once; the decompiled code
+    // Subscription pages: the subscription page's icon, built once; the decompiled code
     // does not carry its paths, so the vector has only its name.
     private static j1.e_2 subscriptionIcon;
 

@@ -20,7 +20,7 @@ public final class Helpers {
         return Intrinsics.areEqual(first, second);
     }
 
-    // Subscription pages (issue 16)
+    // Subscription pages
     public static android.content.SharedPreferences getPreferences(android.content.Context context) {
         return w6.d_2.B0(context);
     }

@@ -29,12 +29,12 @@ public final class d_2 {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
-    // Backup (issue 14): a short toast of a string resource
+    // Backup: a short toast of a string resource
     public static void t1(android.content.Context context, int resId) {
         android.widget.Toast.makeText(context, resId, android.widget.Toast.LENGTH_SHORT).show();
     }
 
-    // Files screen (issue 13): the app's default preferences
+    // Files screen: the app's default preferences
     public static android.content.SharedPreferences B0(android.content.Context context) {
         return android.preference.PreferenceManager.getDefaultSharedPreferences(context);
     }
@@ -117,7 +117,7 @@ public final class d_2 {
         n0.s_2.c(build, new app.settings.SelectionSuspendLambda(build, holder, (n0.e1_2) current, (n0.e1_2) node, null), c);
     }
 
-    // Subscription pages (issue 16): the loading indicator (util.Helpers.loadingIndicator)
+    // Subscription pages: the loading indicator (util.Helpers.loadingIndicator)
     public static void o(Object modifier, Object color, int strokeCap, n0.m_2 composer, int changed, int defaults) {
         util.Helpers.loadingIndicator(modifier, color, strokeCap, composer, changed, defaults);
     }
@@ -132,7 +132,7 @@ public final class d_2 {
         return moreVert;
     }
 
-    // Files screen (issue 13), editor: OverflowMenu(icon, description, content), an icon button
+    // Files screen, editor: OverflowMenu(icon, description, content), an icon button
     // opening a menu whose content is called on the menu's StateHolder (a click on an item closes it)
     public static void s(j1.e_2 icon, String description, Object content, n0.m_2 composer, int changed) {
         n0.q_2 c = (n0.q_2) composer;

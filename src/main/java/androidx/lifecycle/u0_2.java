@@ -377,7 +377,7 @@ public final class u0_2 {
         throw (T) thrown;
     }
 
-    // Subscription pages (issue 16)
+    // Subscription pages
     private static j1.e_2 arrowBack;
 
     // The subscription pages' toolbar: a back button that goes up a page, or leaves the pages from
