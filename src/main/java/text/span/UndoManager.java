@@ -6,7 +6,7 @@ import androidx.lifecycle.u0_2;
 import app.arrays.ArrayOps;
 import app.builders.ArrayBuilder;
 import app.clock.ListenerUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.layout.DocumentTransferTask;
 import app.lists.ArrayUtils;
 import app.rendering.TextLayoutHost;
@@ -177,15 +177,15 @@ public final class UndoManager extends BaseSpan implements TextChangeListener, S
             actions = new EditAction[]{action};
         } else {
             LinkedList undoStack = this.undoStack;
-            EditAction[] editAction = (EditAction[]) ListUtils.toArray(undoStack);
+            EditAction[] editAction = (EditAction[]) CollectionsKt.lastOrNull(undoStack);
             EditAction editAction2 = (editAction == null || editAction.length == 0) ? null : editAction[editAction.length - 1];
 
             if ((action instanceof SpanAction) && (editAction2 instanceof SpanAction) && action.getText() == ((SpanAction) editAction2).text) {
                 // span changes on the same text are merged into the newest entry in place
                 SpanDispatcher text = action.getText();
                 List actions2 = ((SpanAction) action).changes;
-                SpanAction item = new SpanAction(text, ListUtils.concat(((SpanAction) editAction2).changes, actions2));
-                editAction = (EditAction[]) ListUtils.copyOf(undoStack);
+                SpanAction item = new SpanAction(text, CollectionsKt.plus(((SpanAction) editAction2).changes, actions2));
+                editAction = (EditAction[]) CollectionsKt.last(undoStack);
                 editAction[ArrayOps.lastIndex(editAction)] = item;
                 actions = null;
             } else {
@@ -250,7 +250,7 @@ public final class UndoManager extends BaseSpan implements TextChangeListener, S
             throw new IllegalStateException("this function can't be called on an empty list".toString());
         }
         LinkedList queue = new LinkedList();
-        ListUtils.addAllTo(uniqueTexts, queue);
+        CollectionsKt.toCollection(uniqueTexts, queue);
         u0_2.j0(queue, task);
 
         return true;
@@ -283,7 +283,7 @@ public final class UndoManager extends BaseSpan implements TextChangeListener, S
         SpanAction spanAction = null;
         if (!spans.isEmpty()) {
             // Copied because the recorder's list is cleared after the push.
-            spanAction = new SpanAction(text, ListUtils.copyList(spans));
+            spanAction = new SpanAction(text, CollectionsKt.toList(spans));
         }
 
         // The text action covers [charPos, charPos + newCursorPosition) and carries the replaced
@@ -307,7 +307,7 @@ public final class UndoManager extends BaseSpan implements TextChangeListener, S
             return;
         }
 
-        pushChange(new SpanAction(text, ListUtils.copyList(spans)));
+        pushChange(new SpanAction(text, CollectionsKt.toList(spans)));
         spans.clear();
     }
 
