@@ -14,7 +14,7 @@ public abstract class SpanEvent {
     public abstract int getFlags();
 
     /** True once the span has been removed from its text. */
-    public abstract boolean isValid();
+    public abstract boolean isRemoved();
 
     public abstract BaseSpan getSpan();
 

@@ -87,11 +87,7 @@ public final class SpanHandle extends SpanEvent {
   /** Set once this span has been removed; functions on such a span fail with an {@link IllegalStateException}. */
   public boolean invalid;
 
-  @Override public final boolean isValid() {
-    return this.invalid;
-  }
-
-  public final boolean isRemoved() {
+  @Override public final boolean isRemoved() {
     return this.invalid;
   }
 

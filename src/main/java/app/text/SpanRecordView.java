@@ -4,7 +4,7 @@ import text.span.BaseSpan;
 
 /**
  * Each getter reads the handle's field at call time, so values track later changes to the span.
- * isValid reports whether the span has been removed from its text.
+ * isRemoved reports whether the span has been removed from its text.
  */
 public final class SpanRecordView extends SpanEvent {
 
@@ -30,7 +30,7 @@ public final class SpanRecordView extends SpanEvent {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isRemoved() {
         return span.invalid;
     }
 

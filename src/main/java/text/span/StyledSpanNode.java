@@ -27,14 +27,14 @@ public final class StyledSpanNode extends SpanNode {
 
     @Override
     public final boolean isAttachable() {
-        // Attachable only while the span's record is not valid.
-        return !this.spanRecord.isValid();
+        // Attachable only while the span has not been removed.
+        return !this.spanRecord.isRemoved();
     }
 
     @Override
     public final void onParentChanging(SpanNode spanNode) {
-        // The helper is cleared only when detaching a node whose record is valid.
-        if (spanNode != null || !this.spanRecord.isValid()) {
+        // The helper is cleared only when detaching a node whose span has been removed.
+        if (spanNode != null || !this.spanRecord.isRemoved()) {
             return;
         }
         this.helper.clear();
@@ -45,11 +45,11 @@ public final class StyledSpanNode extends SpanNode {
         SpanNode spanNode = this.parent;
         BaseSpan baseSpan = this.spanRef;
         TreeSpan treeSpan = this.document3;
-        // Attached nodes are cached by span id. A detached node is removed only while its record
-        // is valid.
+        // Attached nodes are cached by span id. A detached node is removed only once its span has
+        // been removed.
         if (spanNode != null) {
             treeSpan.nodeCache.put(baseSpan.getId(), this);
-        } else if (this.spanRecord.isValid()) {
+        } else if (this.spanRecord.isRemoved()) {
             treeSpan.nodeCache.remove(baseSpan.getId());
         }
     }
