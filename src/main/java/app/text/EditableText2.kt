@@ -84,7 +84,7 @@ class EditableText2 : TextDocument, EditableText, SpanText {
         return ComposableFunctions.spansOfType( this@EditableText2,type )
     }
 
-    override fun nextSpanBoundary(type: Int, position: Int): Int {
+    override fun previousSpanTransition(type: Int, position: Int): Int {
         return store.findPreviousTransition(type, position)
     }
 

@@ -77,7 +77,7 @@ public final class ImmutableSpannedText implements SpanText {
     }
 
     @Override
-    public int nextSpanBoundary(int start, int limit) {
+    public int previousSpanTransition(int start, int limit) {
         return spanned.buffer.findPreviousTransition(start, limit);
     }
 

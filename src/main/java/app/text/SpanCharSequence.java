@@ -28,7 +28,7 @@ public interface SpanCharSequence extends CharSequence {
 
     SpanRecordView getSpanFlags(Object span);
 
-    int nextSpanBoundary(int start, int limit);
+    int previousSpanTransition(int start, int limit);
 
     Sequence asSpanList(Class type);
 

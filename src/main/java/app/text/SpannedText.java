@@ -245,7 +245,7 @@ public final class SpannedText implements SpanDispatcher {
     }
 
     @Override
-    public int nextSpanBoundary(int start, int limit) {
+    public int previousSpanTransition(int start, int limit) {
         return buffer.findPreviousTransition(start, limit);
     }
 

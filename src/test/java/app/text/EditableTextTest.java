@@ -61,7 +61,7 @@ public final class EditableTextTest {
         assertRange(text, b, 2, 10);
         assertEquals(2, text.nextSpanTransition(0, 10));
         assertEquals(10, text.nextSpanTransition(2, 10));
-        assertEquals(2, text.nextSpanBoundary(10, 0));
+        assertEquals(2, text.previousSpanTransition(10, 0));
         assertEquals(Arrays.asList(a), SequencesKt.toList(text.getSpans(0, 1, Box.class)));
 
         Box caret = new Box();
