@@ -58,8 +58,8 @@ public final class CursorDrawer extends CursorSpan implements OffsetListener {
 
   @Override
   public final void drawCursor(CanvasRenderer canvasRenderer, TextDecoration textDecoration, CursorSettings cursorSettings) {
-    // No caret is drawn while isEditable() returns true.
-    if (this.view.isEditable()) return;
+    // No caret is drawn in read mode.
+    if (this.view.isReadMode()) return;
     // Blinking: once 500 ms have passed since the last update, hide the cursor for half of every 1400 ms.
     if (ListenerUtils.now() - this.cursor.lastUpdated > 500
         && ListenerUtils.now() % 1400 < (long) (1400 / 2)) {

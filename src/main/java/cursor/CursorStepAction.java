@@ -41,11 +41,11 @@ public final class CursorStepAction extends g9.h_2 implements f9.a_2 {
         {
           EditableText editable = this.text;
           RenderingEngine settings = RenderingEngine.findEngine(editable);
-          // Stops only when an engine and host exist and the host reports isEditable(). A missing
+          // Stops only when an engine and host exist and the host reports read mode. A missing
           // engine or host does not stop the step.
           if (settings != null) {
             TextLayoutHost host = settings.host;
-            if (host != null && host.isEditable()) {
+            if (host != null && host.isReadMode()) {
               return;
             }
           }
@@ -73,7 +73,7 @@ public final class CursorStepAction extends g9.h_2 implements f9.a_2 {
           RenderingEngine settings = RenderingEngine.findEngine(editable);
           if (settings != null) {
             TextLayoutHost host = settings.host;
-            if (host != null && host.isEditable()) {
+            if (host != null && host.isReadMode()) {
               return;
             }
           }

@@ -302,7 +302,7 @@ public abstract class SelectionUtils {
         final RenderingEngine engine = RenderingEngine.findEngine(editableText);
         if (engine != null) {
             final TextLayoutHost layoutHost = engine.layoutHost;
-            if (layoutHost != null && layoutHost.isEditable()) {
+            if (layoutHost != null && layoutHost.isReadMode()) {
                 return;
             }
         }

@@ -33,8 +33,7 @@ public class EditorContainer {
     public EditorContainer(Context context, TextLayoutHost host, SpanDispatcher text) {
         AndroidTextPlatform platform = host.host;
         this.hostView = platform.view;
-        // isEditable is true in read mode.
-        boolean editable = text instanceof EditableText && !host.isEditable();
+        boolean editable = text instanceof EditableText && !host.isReadMode();
         boolean selected = SelectionUtils.isSelectionActive(text);
         ArrayList<EditorAction> actions = new ArrayList<>();
         if (selected && editable) {

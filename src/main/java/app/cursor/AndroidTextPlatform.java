@@ -21,7 +21,7 @@ public final class AndroidTextPlatform extends helpers.ComposeHelpers implements
     public final ClipboardHelper bridge;
     public final Handler mainHandler;
     public final View view;
-    public boolean isAttached;
+    public boolean readMode;
 
     public AndroidTextPlatform(Context context, View view) {
         d_2.Y(context, "context");

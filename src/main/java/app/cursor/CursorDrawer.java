@@ -407,9 +407,9 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
     public final void drawCursor(CanvasRenderer canvas, TextDecoration properties, CursorSettings cursorSettings) {
         int color;
         TextLayoutHost context = this.editorContext;
-        // Handles are drawn only when the context is not editable, they are visible, and the
+        // Handles are drawn only when the text is not in read mode, they are visible, and the
         // focused renderer is a TextRenderer showing this same dispatcher.
-        if (!context.isEditable() && isVisible()) {
+        if (!context.isReadMode() && isVisible()) {
             RenderingEngine engine = context.engine;
             Renderer focusedRenderer = engine.focusedRenderer;
 
@@ -584,13 +584,13 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
     }
 
     /**
-     * Never opens during a drag. In an editable context, a caret without a selection gets no
+     * Never opens during a drag. In read mode, a caret without a selection gets no
      * popup.
      */
     public final void showPopup() {
         if (this.dragState == null) {
             Cursor2 cursor = this.cursor;
-            if (!cursor.hasSelection() && this.editorContext.isEditable()) {
+            if (!cursor.hasSelection() && this.editorContext.isReadMode()) {
                 return;
             }
             EditorView view = this.hostView;

@@ -235,7 +235,7 @@ public final class EditorView extends View {
    }
 
    public final boolean getReadMode() {
-      return this.inputHelper.isAttached;
+      return this.inputHelper.readMode;
    }
 
    public final boolean getScrollHorizontally() {
@@ -700,7 +700,7 @@ public final class EditorView extends View {
    }
 
    public final void setReadMode(boolean readMode) {
-      this.inputHelper.isAttached = readMode;
+      this.inputHelper.readMode = readMode;
    }
 
    public final void setScrollHorizontally(boolean scrollHorizontally) {

@@ -83,8 +83,8 @@ internal class ImageRenderer(
     }
 
     override fun acceptsModifier(compatInputEvent: CompatHelpers): Boolean {
-        // While editable, no input is consumed. Every consumed event returns true.
-        if (context.isEditable()) return false
+        // In read mode, no input is consumed. Every consumed event returns true.
+        if (context.isReadMode()) return false
 
         if (measurer.acceptsModifier(compatInputEvent)) return true
         if (parent == null) return false

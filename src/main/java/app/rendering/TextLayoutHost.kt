@@ -117,10 +117,10 @@ class TextLayoutHost(
     }
 
     /**
-     * Editability is reported as the platform's attached state.
+     * True in read mode, where the text can't be edited.
      */
-    fun isEditable(): Boolean {
-        return (host as AndroidTextPlatform).isAttached
+    fun isReadMode(): Boolean {
+        return (host as AndroidTextPlatform).readMode
     }
 
     fun getRenderer(text: SpanText, span: Anchorable): Renderer = when (span) {
@@ -139,8 +139,8 @@ class TextLayoutHost(
     fun showKeyboard() {
         val h = host as AndroidTextPlatform
         val view = h.view
-        // The soft keyboard is requested only when a view exists and the platform is not attached.
-        if (view != null && !h.isAttached) {
+        // The soft keyboard is requested only when a view exists and the text is not in read mode.
+        if (view != null && !h.readMode) {
             val imm =
                 h.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(view, 0)
