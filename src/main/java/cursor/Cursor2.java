@@ -732,7 +732,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
             if (target != null) {
                 Affinity affinity = Affinity.DOWNSTREAM;
                 TextIndex targetStart = new TextIndex(TextIndex.encode(target.first, affinity));
-                endIndex = new TextIndex(TextIndex.encode(ListenerUtils.last(target), affinity));
+                endIndex = new TextIndex(TextIndex.encode(ListenerUtils.endOf(target), affinity));
                 startIndex = targetStart;
                 direction = null;
                 newPreferredX = null;

@@ -39,7 +39,7 @@ public final class CursorLambda extends g9.h_2 implements f9.c_2 {
                 for (ranges.IntRangeFactory range : cursor.selections()) {
                     SpanEvent event = events.isEmpty() ? null : events.remove(0);
                     text.setSpan(event != null ? event.getSpan() : new CursorColorizer(cursor), range.first,
-                            util.ListenerUtils.last(range), 0);
+                            util.ListenerUtils.endOf(range), 0);
                 }
             }
             for (SpanEvent event : events) {

@@ -24,16 +24,7 @@ public final class ListenerUtils {
         return SystemClock.uptimeMillis();
     }
 
-    public static long nanoTime() {
-        return SystemClock.uptimeMillis();
-    }
-
     // rendering helpers
-
-    /** The exclusive end of a half-open range kept as an IntRange (last + 1). */
-    public static int last(app.ranges.IntRangeFactory range) {
-        return range.getLast() + 1;
-    }
 
     /** Removes the elements the predicate accepts; true when any was removed. */
     public static boolean removeWhere(java.util.Collection collection, kotlin.jvm.functions.Function1 predicate) {

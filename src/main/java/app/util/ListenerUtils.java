@@ -16,7 +16,7 @@ public final class ListenerUtils {
 
     /** The exclusive end of a half-open range kept as an IntRange (last + 1). */
     public static int getEnd(app.ranges.IntRangeFactory range) {
-        return util.ListenerUtils.last(range);
+        return util.ListenerUtils.endOf(range);
     }
 
     public static boolean removeWhere(java.util.Collection collection, kotlin.jvm.functions.Function1 predicate) {
