@@ -128,7 +128,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
     public final void onEditStart(EditableText layout, int start, int end, int flags) {
         ComposeHelpers.checkParameter(layout, "text");
         SpanEvent spanEvent = this.layout;
-        // layout is null until beforeTextChanged stores the span record, and again after
+        // layout is null until onAttached stores the span record, and again after
         // onRemoved.
         if (spanEvent == null) {
             throw new IllegalStateException("The cursor is not attached to a text");
@@ -142,7 +142,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
     }
 
     @Override
-    public final void beforeTextChanged(SpanDispatcher widget, int tag, int keyGenerator) {
+    public final void onAttached(SpanDispatcher widget, int tag, int keyGenerator) {
         ComposeHelpers.checkParameter(widget, "text");
         // A cursor belongs to exactly one text. Delivering events from another dispatcher throws.
         if (this.text != widget) {
@@ -171,7 +171,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
     }
 
     @Override
-    public final void onTextChanged(SpanDispatcher widget, int start, int end, boolean isBlock) {
+    public final void onMoved(SpanDispatcher widget, int start, int end, boolean isBlock) {
         ComposeHelpers.checkParameter(widget, "text");
         // Millisecond timestamp (the clock CursorDrawer blinks by). It is refreshed on text
         // changes, removal and every setSelection fast path.
@@ -189,7 +189,7 @@ public final class Cursor2 extends BaseSpan implements TextChangeListener, SpanW
     }
 
     @Override
-    public final void onParagraphChanged(SpanDispatcher widget, boolean isBlock) {
+    public final void onRemoved(SpanDispatcher widget, boolean isBlock) {
         ComposeHelpers.checkParameter(widget, "text");
         // After this, the position getters return null and the offset getters throw until the
         // cursor is attached again.

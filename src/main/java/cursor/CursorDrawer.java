@@ -49,10 +49,10 @@ public final class CursorDrawer extends CursorSpan implements OffsetListener {
   }
 
   @Override
-  public final void beforeTextChanged(SpanDispatcher text, int start, int end) {
+  public final void onAttached(SpanDispatcher text, int start, int end) {
     ComposeHelpers.requireParam(text, "text");
     TextLayoutHost textLayoutHost = this.view;
-    // Runs before every text change, so how often this listener is added depends on addListener.
+    // Runs once, as the drawer is attached to the text.
     textLayoutHost.engine.addListener(this);
   }
 
@@ -143,7 +143,7 @@ public final class CursorDrawer extends CursorSpan implements OffsetListener {
   }
 
   @Override
-  public final void onParagraphChanged(SpanDispatcher text, boolean changed) {
+  public final void onRemoved(SpanDispatcher text, boolean changed) {
     ComposeHelpers.requireParam(text, "text");
     TextLayoutHost textLayoutHost = this.view;
     RenderingEngine metrics = textLayoutHost.engine;

@@ -44,7 +44,7 @@ public final class CursorSettingsSpan extends BaseSpan implements SpanApplier, S
     }
 
     @Override
-    public final void onTextChanged(SpanDispatcher text, int start, int end, boolean flag) {
+    public final void onMoved(SpanDispatcher text, int start, int end, boolean flag) {
         w6.d_2.Y(text, "text");
         text.setOnDetached(new DispatchLambda(this, 22, text));
     }

@@ -273,7 +273,7 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
     }
 
     @Override
-    public final void beforeTextChanged(SpanDispatcher spanDispatcher, int start, int end) {
+    public final void onAttached(SpanDispatcher spanDispatcher, int start, int end) {
         w6.d_2.Y(spanDispatcher, "text");
         // Listeners are registered on this.text, so attaching the span to any other text is
         // refused with IllegalStateException.
@@ -289,13 +289,13 @@ public final class CursorSpan2 extends BaseSpan implements TextFilter, SpanPredi
     }
 
     @Override
-    public final void onParagraphChanged(SpanDispatcher spanDispatcher, boolean flag) {
+    public final void onRemoved(SpanDispatcher spanDispatcher, boolean flag) {
         w6.d_2.Y(spanDispatcher, "text");
         SpanFormatter listenerSpan = (SpanFormatter) spanDispatcher.getSpan(SpanFormatter.class);
         if (listenerSpan == null) {
             listenerSpan = new SpanFormatter(spanDispatcher);
         }
-        // Undoes the two registrations made in beforeTextChanged.
+        // Undoes the two registrations made in onAttached.
         ListenerUtils.removeWhere(listenerSpan.formatListeners, new IndexedAction(20, this));
         ListenerUtils.removeWhere(listenerSpan.spanListeners, new IndexedAction(21, this));
     }

@@ -690,7 +690,7 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
     }
 
     @Override
-    public final void beforeTextChanged(SpanDispatcher text, int offset, int length) {
+    public final void onAttached(SpanDispatcher text, int offset, int length) {
         Intrinsics.checkNotNullParameter(text, "text");
         // Registers for offset changes so onOffsetChanged can keep the popup near the caret.
         this.editorContext.engine.addListener(this);
@@ -708,12 +708,12 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
     }
 
     @Override
-    public final void onParagraphChanged(SpanDispatcher text, boolean paragraphEdited) {
+    public final void onRemoved(SpanDispatcher text, boolean paragraphEdited) {
         Intrinsics.checkNotNullParameter(text, "text");
         RenderingEngine engine = this.editorContext.engine;
         engine.getClass();
         IndexedAction action = new IndexedAction(19, this);
-        // Removes the matching engine listener and dismisses any popup after a paragraph change.
+        // Removes the matching engine listener and dismisses any popup once the drawer is removed.
         ListenerUtils.removeMatching(engine.listeners, action);
         EditorContainer container = this.popup;
         if (container != null) {

@@ -21,8 +21,8 @@ public final class EditorStateSpan extends BaseSpan {
     }
 
     @Override
-    public void beforeTextChanged(SpanDispatcher text, int start, int length) {
-        super.beforeTextChanged(text, start, length);
+    public void onAttached(SpanDispatcher text, int start, int length) {
+        super.onAttached(text, start, length);
         CursorFactory factory = new CursorFactory(this.view);
         this.cursorFactory = factory;
         // Spans can't change from within a span event; this runs once the event is over.
@@ -33,8 +33,8 @@ public final class EditorStateSpan extends BaseSpan {
     }
 
     @Override
-    public void onParagraphChanged(SpanDispatcher text, boolean canIgnore) {
-        super.onParagraphChanged(text, canIgnore);
+    public void onRemoved(SpanDispatcher text, boolean canIgnore) {
+        super.onRemoved(text, canIgnore);
         CursorFactory factory = this.cursorFactory;
         if (factory != null) {
             this.cursorFactory = null;

@@ -15,7 +15,7 @@ public final class PerformanceMonitorFactory extends BaseSpan implements Paragra
 
     // Attaches both performance monitors, sharing one timing record.
     @Override
-    public final void beforeTextChanged(app.text.SpanDispatcher text, int start, int end) {
+    public final void onAttached(app.text.SpanDispatcher text, int start, int end) {
         d_2.Y(text, "text");
         // One record is shared so both monitors see the same start times, both starting at 0.
         PerformanceData data = new PerformanceData();

@@ -47,7 +47,7 @@ class BlockRendererController(
 
     override fun onStart(node: LineNode) {}
 
-    override fun beforeTextChanged(text: SpanDispatcher, fromIndex: Int, toIndex: Int) {
+    override fun onAttached(text: SpanDispatcher, fromIndex: Int, toIndex: Int) {
         // Attaching happens once per controller; a second call fails here because engine is
         // already set.
         check(!::engine.isInitialized) { "Already attached" }
@@ -67,7 +67,7 @@ class BlockRendererController(
      * Unbinds every non-root node in pre-order. If a node's parent is null, next stays null and
      * the walk ends.
      */
-    override fun onParagraphChanged(text: SpanDispatcher, toIndex: Boolean) {
+    override fun onRemoved(text: SpanDispatcher, toIndex: Boolean) {
         val rootNode: SpanNode = treeSpan.getRoot()
         if (rootNode !is RootNode) {
             unbindRenderer(rootNode)

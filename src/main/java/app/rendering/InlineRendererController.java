@@ -25,7 +25,7 @@ public final class InlineRendererController extends BaseSpan
   public final TextLayoutHost context;
   public final LongKeyMap spanRenderers;
 
-  // Set once by beforeTextChanged
+  // Set once by onAttached
   public SpanDispatcher text;
 
   /**
@@ -40,7 +40,7 @@ public final class InlineRendererController extends BaseSpan
   }
 
   /**
-   * Needs text, which beforeTextChanged sets, so call it only after binding.
+   * Needs text, which onAttached sets, so call it only after binding.
    */
   public void attachSpan(StyleSpan inline) {
     Renderer style = inline.createLayout(context, text);
@@ -121,7 +121,7 @@ public final class InlineRendererController extends BaseSpan
   }
 
   @Override
-  public void beforeTextChanged(SpanDispatcher text, int start, int len) {
+  public void onAttached(SpanDispatcher text, int start, int len) {
     // Single use: binds to one text, and a second call throws.
     if (attached) {
       throw new IllegalStateException("Already used");

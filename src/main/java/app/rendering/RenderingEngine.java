@@ -140,8 +140,8 @@ public final class RenderingEngine extends BaseSpan {
     }
 
     @Override
-    public void beforeTextChanged(SpanDispatcher text, int start, int length) {
-        super.beforeTextChanged(text, start, length);
+    public void onAttached(SpanDispatcher text, int start, int length) {
+        super.onAttached(text, start, length);
         if (text != mainText) {
             throw new IllegalStateException("The engine can only be attached to its own text");
         }

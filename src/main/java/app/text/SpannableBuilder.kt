@@ -996,11 +996,11 @@ class SpannableBuilder(
       for (data in spans) {
         val span = data.span
         if (data.start == -1) {
-          span.onParagraphChanged(this.text, fromUser)
+          span.onRemoved(this.text, fromUser)
         } else if (data.prevStart == -1) {
-          span.beforeTextChanged(this.text, data.start, data.end)
+          span.onAttached(this.text, data.start, data.end)
         } else {
-          span.onTextChanged(this.text, data.start, data.end, fromUser)
+          span.onMoved(this.text, data.start, data.end, fromUser)
         }
       }
 

@@ -26,7 +26,7 @@ public abstract class Anchor extends BaseSpan implements Anchorable {
     }
 
     @Override
-    public void beforeTextChanged(@NonNull SpanDispatcher text, int startOffset, int textLast) {
+    public void onAttached(@NonNull SpanDispatcher text, int startOffset, int textLast) {
         ComposeHelpers.checkNotNull(text, "text");
         updateAnchor(text, startOffset);
     }
@@ -47,19 +47,19 @@ public abstract class Anchor extends BaseSpan implements Anchorable {
     }
 
     @Override
-    public void onTextChanged(@NonNull SpanDispatcher text, int charPos, int state, boolean fromOps) {
+    public void onMoved(@NonNull SpanDispatcher text, int charPos, int state, boolean fromOps) {
         ComposeHelpers.checkNotNull(text, "text");
         updateAnchor(text, charPos);
     }
 
     @Override
-    public void onParagraphChanged(@NonNull SpanDispatcher text, boolean fromOps) {
+    public void onRemoved(@NonNull SpanDispatcher text, boolean fromOps) {
         ComposeHelpers.checkNotNull(text, "text");
         updateAnchor(text, -1);
     }
 
     /**
-     * charPos -1 means a paragraph change, and both keys get deferred actions. Otherwise the
+     * charPos -1 means the anchor was removed, and both keys get deferred actions. Otherwise the
      * anchor position and flags and the handler range [pos1, pos2) follow from the kind's ordinal.
      */
     public final void updateAnchor(SpanDispatcher text, int charPos) {

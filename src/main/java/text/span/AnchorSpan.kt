@@ -13,7 +13,7 @@ abstract class AnchorSpan : BaseSpan(), SpanRendererProvider, Anchorable {
         return 8
     }
 
-    override fun beforeTextChanged(dispatcher: SpanDispatcher, start: Int, end: Int) {
+    override fun onAttached(dispatcher: SpanDispatcher, start: Int, end: Int) {
         // Throws ClassCastException for any subclass that isn't an ImageSpan.
         this as ImageSpan
         // Negative sizes are rejected before anything is registered with the dispatcher.

@@ -12,7 +12,7 @@ public final class AnchorSpanListener extends BaseSpan implements SpanMarker2 {
     }
 
     @Override
-    public final void onParagraphChanged(SpanDispatcher text, boolean canIgnore) {
+    public final void onRemoved(SpanDispatcher text, boolean canIgnore) {
         ComposeHelpers.checkNotNullParameter(text, "text");
         // Only paragraph anchors react, and only when canIgnore is true.
         if (!canIgnore || this.anchor.getKind() != AnchorType.PARAGRAPH_ANCHOR) {
@@ -33,7 +33,7 @@ public final class AnchorSpanListener extends BaseSpan implements SpanMarker2 {
     }
 
     @Override
-    public final void onTextChanged(SpanDispatcher text, int lengthDelta, int start, boolean canIgnore) {
+    public final void onMoved(SpanDispatcher text, int lengthDelta, int start, boolean canIgnore) {
         ComposeHelpers.checkNotNullParameter(text, "text");
         if (!canIgnore || this.anchor.getKind() != AnchorType.CHARACTER_ANCHOR) {
             return;

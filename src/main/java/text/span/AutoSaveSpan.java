@@ -38,7 +38,7 @@ public final class AutoSaveSpan extends BaseSpan implements TextChangeListener, 
     }
 
     @Override
-    public final void beforeTextChanged(SpanDispatcher spanDispatcher, int i, int i2) {
+    public final void onAttached(SpanDispatcher spanDispatcher, int i, int i2) {
         ComposeHelpers.checkParameter(spanDispatcher, "text");
         // Attaching again throws. The thread could not be started twice anyway.
         if (this.attachedText == null) {
@@ -95,7 +95,7 @@ public final class AutoSaveSpan extends BaseSpan implements TextChangeListener, 
     }
 
     @Override
-    public final void onParagraphChanged(SpanDispatcher spanDispatcher, boolean z) {
+    public final void onRemoved(SpanDispatcher spanDispatcher, boolean z) {
         ComposeHelpers.checkParameter(spanDispatcher, "text");
         this.context.invalidate();
         // stopped is set before the interrupt, so the woken thread sees it and exits.

@@ -34,17 +34,17 @@ public abstract class BaseSpan {
     }
 
     /** The span was attached to text, from start to its end (passed as length). */
-    public void beforeTextChanged(SpanDispatcher text, int start, int length) {
+    public void onAttached(SpanDispatcher text, int start, int length) {
         ComposeHelpers.checkNotNullParameter(text, "text");
     }
 
     /** The span moved to cursor..end; canIgnore is set when an edit of the characters moved it. */
-    public void onTextChanged(SpanDispatcher text, int cursor, int end, boolean canIgnore) {
+    public void onMoved(SpanDispatcher text, int cursor, int end, boolean canIgnore) {
         ComposeHelpers.checkNotNullParameter(text, "text");
     }
 
     /** The span was removed from text. */
-    public void onParagraphChanged(SpanDispatcher text, boolean canIgnore) {
+    public void onRemoved(SpanDispatcher text, boolean canIgnore) {
         ComposeHelpers.checkNotNullParameter(text, "text");
     }
 

@@ -100,7 +100,7 @@ public final class BidiSpan extends BaseSpan implements SpanVisitor, SpanWatcher
     }
 
     @Override
-    public void beforeTextChanged(@NotNull SpanDispatcher text, int start, int count) {
+    public void onAttached(@NotNull SpanDispatcher text, int start, int count) {
         w6.d_2.Y(text, "text");
         // Registers a detach action on the text, then always throws, so this callback never
         // completes normally.

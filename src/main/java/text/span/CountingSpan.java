@@ -77,7 +77,7 @@ public final class CountingSpan extends BaseSpan implements TextChangeListener, 
     }
 
     @Override
-    public final void beforeTextChanged(SpanDispatcher spanDispatcher, int i, int i2) {
+    public final void onAttached(SpanDispatcher spanDispatcher, int i, int i2) {
         ComposeHelpers.checkParameter(spanDispatcher, "text");
         if (!this.attached) {
             this.attached = true;
@@ -116,7 +116,7 @@ public final class CountingSpan extends BaseSpan implements TextChangeListener, 
     }
 
     @Override
-    public final void onParagraphChanged(SpanDispatcher spanDispatcher, boolean z) {
+    public final void onRemoved(SpanDispatcher spanDispatcher, boolean z) {
         ComposeHelpers.checkParameter(spanDispatcher, "text");
         this.characterCount = -1;
         this.wordCount = -1;

@@ -35,7 +35,7 @@ public final class DocumentTask extends ContinuationBase implements f9.a_2 {
                     long elapsedMillis = (System.nanoTime() - nanoTime) / 1000000;
                     return immutableSpannedText;
                 }
-                // There is no attached text until beforeTextChanged has run, so this throws.
+                // There is no attached text until onAttached has run, so this throws.
                 ComposeHelpers.throwUninitializedProperty("text");
                 throw null;
             }

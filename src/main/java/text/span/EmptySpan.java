@@ -15,17 +15,17 @@ public final class EmptySpan extends BaseSpan implements ParagraphSpan, SpanMark
     }
 
     @Override
-    public final void beforeTextChanged(SpanDispatcher spanDispatcher, int i, int i2) {
+    public final void onAttached(SpanDispatcher spanDispatcher, int i, int i2) {
         ComposeHelpers.checkParameter(spanDispatcher, "text");
     }
 
     @Override
-    public final void onTextChanged(SpanDispatcher spanDispatcher, int i, int i2, boolean z) {
+    public final void onMoved(SpanDispatcher spanDispatcher, int i, int i2, boolean z) {
         ComposeHelpers.checkParameter(spanDispatcher, "text");
     }
 
     @Override
-    public final void onParagraphChanged(SpanDispatcher spanDispatcher, boolean z) {
+    public final void onRemoved(SpanDispatcher spanDispatcher, boolean z) {
         ComposeHelpers.checkParameter(spanDispatcher, "text");
     }
 }

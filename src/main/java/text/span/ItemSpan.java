@@ -35,7 +35,7 @@ public final class ItemSpan extends NumberSpan implements CursorAware {
     }
 
     @Override
-    public void onTextChanged(@NonNull SpanDispatcher text, int charPos, int charSequence, boolean fromOps) {
+    public void onMoved(@NonNull SpanDispatcher text, int charPos, int charSequence, boolean fromOps) {
         ComposeHelpers.checkNotNull(text, "text");
         EditableText textEdit = text instanceof EditableText ? (EditableText) text : null;
         // Only editable texts are re-anchored. A start of -1 means the item is not in the text,
@@ -49,9 +49,9 @@ public final class ItemSpan extends NumberSpan implements CursorAware {
     }
 
     @Override
-    public final void onParagraphChanged(SpanDispatcher text, boolean fromOps) {
+    public final void onRemoved(SpanDispatcher text, boolean fromOps) {
         ComposeHelpers.checkNotNull(text, "text");
-        // Work on a paragraph change waits until the dispatcher's detach callback.
+        // Work on removal waits until the dispatcher's detach callback.
         DispatchLambda dt = new DispatchLambda(text, 26, this);
         text.setOnDetached(dt);
     }

@@ -26,7 +26,7 @@ class LineNumbers : BaseSpan(), SpanRendererProvider, DrawHandler, TextChangeLis
         return -100663289
     }
 
-    override fun beforeTextChanged(text: SpanDispatcher, start: Int, end: Int) {
+    override fun onAttached(text: SpanDispatcher, start: Int, end: Int) {
         // Attaching the same instance to a second text throws.
         if (this::text.isInitialized) {
             error("The line numbers has already been used")

@@ -302,7 +302,7 @@ public final class LineSpan extends BaseSpan implements SpanRestorer, SpanListen
     }
 
     @Override
-    public final void beforeTextChanged(SpanDispatcher text, int start, int end) {
+    public final void onAttached(SpanDispatcher text, int start, int end) {
         ComposeHelpers.checkNotNullParameter(text, "text");
         // Any call means the span was attached without getInstance(). It schedules a detach
         // callback and then always throws.

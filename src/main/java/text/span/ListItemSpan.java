@@ -83,7 +83,7 @@ public final class ListItemSpan extends LineSpan2 implements ParagraphApplier, S
         return 150995109;
     }
 
-    public void beforeTextChanged(@NotNull SpanDispatcher text, int start, int count) {
+    public void onAttached(@NotNull SpanDispatcher text, int start, int count) {
         w6.d_2.Y(text, "text");
         text.move(ListController.instance, 0);
         // The index refresh needs an editable text; any other text only gets the controller move.
@@ -93,17 +93,17 @@ public final class ListItemSpan extends LineSpan2 implements ParagraphApplier, S
         }
     }
 
-    public void onParagraphChanged(@NotNull SpanDispatcher text, boolean overwrite) {
+    public void onRemoved(@NotNull SpanDispatcher text, boolean overwrite) {
         w6.d_2.Y(text, "text");
         if (text instanceof EditableText editableText) {
             CharSpan tracker = this.tracker;
             ListItemAction action = new ListItemAction(false, editableText, tracker, 4);
-            // A paragraph change runs the item action under the tracker's key.
+            // Removal runs the item action under the tracker's key.
             u0_2.Y(editableText, tracker.key, action);
         }
     }
 
-    public void onTextChanged(@NotNull SpanDispatcher text, int start, int count, boolean overwrite) {
+    public void onMoved(@NotNull SpanDispatcher text, int start, int count, boolean overwrite) {
         w6.d_2.Y(text, "text");
         // Overwrite passes skip the index refresh.
         if (!overwrite && text instanceof EditableText editableText) {

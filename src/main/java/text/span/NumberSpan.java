@@ -36,7 +36,7 @@ public abstract class NumberSpan extends CharSpan implements StyleSpan {
    }
 
    @Override
-   public final void beforeTextChanged(SpanDispatcher text, int start, int count) {
+   public final void onAttached(SpanDispatcher text, int start, int count) {
       ComposeHelpers.checkNotNullParameter(text, "text");
       text.move(NumberController.instance, 0);
    }

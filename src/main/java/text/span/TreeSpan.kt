@@ -156,7 +156,7 @@ class TreeSpan(@JvmField val text: SpanCharSequence, @JvmField val spanClass: Cl
     /**
      * Registers a BackupTask on the text and then always throws.
      */
-    override fun beforeTextChanged(text: SpanDispatcher, tbStart: Int, tbEnd: Int) {
+    override fun onAttached(text: SpanDispatcher, tbStart: Int, tbEnd: Int) {
         text.setOnDetached(BackupTask( text,0, this));
 
         throw IllegalStateException("don't attach the span manually, use getInstance() to get an attached instance");

@@ -126,7 +126,7 @@ public final class UndoManager extends BaseSpan implements TextChangeListener, S
     }
 
     @Override
-    public void beforeTextChanged(@NonNull SpanDispatcher text, int charPos, int charSequence) {
+    public void onAttached(@NonNull SpanDispatcher text, int charPos, int charSequence) {
         ComposeHelpers.checkNotNull(text, "text");
         Iterator iterator = text.getSpansOfType(SpanMarker.class).iterator();
         if (iterator.hasNext()) {
