@@ -40,8 +40,8 @@ public final class n1_2 extends g9.h_2 implements f9.f_2 {
             item(menu, R.string.action_horizontal_rule, () -> new EditorActionHandler(viewModel, 5).c(), c);
         } else {
             EditorViewModel viewModel = (EditorViewModel) first;
-            item(menu, R.string.action_read_mode, () -> viewModel.undoEnabled.j(Boolean.TRUE), c);
-            boolean formatting = (Boolean) c7.a_2.T0(viewModel.redoEnabled, c).getValue();
+            item(menu, R.string.action_read_mode, () -> viewModel.readMode.j(Boolean.TRUE), c);
+            boolean formatting = (Boolean) c7.a_2.T0(viewModel.formattingShown, c).getValue();
             item(menu, formatting ? R.string.action_hide_formatting : R.string.action_show_formatting,
                     () -> new EditorActionHandler(viewModel, formatting ? 0 : 1).c(), c);
             ComposableFunctions.MenuItem(menu, EditorComposables.menuItem, (f9.a_2) second, null, null, null, true, c, 0,

@@ -476,7 +476,7 @@ public final class u0_2 {
         }
         c.t(false);
         n0.e1_2 renaming = (n0.e1_2) slot;
-        n0.e1_2 readMode = v9.a0_2.Y(vm.undoEnabled, c);
+        n0.e1_2 readMode = v9.a0_2.Y(vm.readMode, c);
         String name = documentName((java.io.File) v9.a0_2.Y(vm.file, c).getValue());
         f9.a_2 rename = () -> {
             renaming.setValue(Boolean.TRUE);
@@ -583,7 +583,7 @@ public final class u0_2 {
     /**
      * The editor view of a text, kept across passes (AndroidView); every pass pushes the settings
      * (text size, word wrap, dark theme, line numbers) and read mode onto it (EditorViewUpdater).
-     * Its focus is the view model's readModeOn.
+     * Its focus is the view model's focused flag.
      */
     public static void j(app.editor.EditorViewModel vm, app.text.EditableText text, n0.m_2 composer, int changed) {
         n0.q_2 c = (n0.q_2) composer;
@@ -596,10 +596,10 @@ public final class u0_2 {
         l0.m1_2 colors = (l0.m1_2) c.m(l0.o1_2.a);
         int primary = androidx.compose.ui.graphics.a_2.toArgb(colors.a);
         int background = androidx.compose.ui.graphics.a_2.toArgb(colors.surface);
-        n0.e1_2 readMode = v9.a0_2.Y(vm.undoEnabled, c);
+        n0.e1_2 readMode = v9.a0_2.Y(vm.readMode, c);
         androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView((kotlin.jvm.functions.Function1<Object, Object>) context -> {
             app.cursor.EditorView view = new app.cursor.EditorView((android.content.Context) context, primary, text);
-            view.setOnFocusChangeListener((focused, hasFocus) -> vm.readModeOn.j(hasFocus));
+            view.setOnFocusChangeListener((focused, hasFocus) -> vm.focused.j(hasFocus));
             return view;
         }, androidx.compose.foundation.layout.c_2.c,
                 new app.editor.EditorViewUpdater(textSize, wrap, dark, text, background, lineNumbers, readMode), c);

@@ -11,8 +11,8 @@ import app.text.EditableText;
 import app.text.TextIndex;
 
 /**
- * One no-argument action per kind: 0 and 1 set redoEnabled false or true, 2 sets undoEnabled
- * false, 3 undoes, 4 redoes, and any other value inserts a horizontal rule.
+ * One no-argument action per kind: 0 and 1 hide or show the formatting toolbar, 2 ends read mode,
+ * 3 undoes, 4 redoes, and any other value inserts a horizontal rule.
  */
 public final class EditorActionHandler extends g9.h_2 implements f9.a_2 {
     public final int kind;
@@ -32,13 +32,13 @@ public final class EditorActionHandler extends g9.h_2 implements f9.a_2 {
         EditorViewModel state = this.state;
         switch (kind) {
             case 0:
-                state.redoEnabled.j(Boolean.FALSE);
+                state.formattingShown.j(Boolean.FALSE);
                 return;
             case 1:
-                state.redoEnabled.j(Boolean.TRUE);
+                state.formattingShown.j(Boolean.TRUE);
                 return;
             case 2:
-                state.undoEnabled.j(Boolean.FALSE);
+                state.readMode.j(Boolean.FALSE);
                 return;
             case 3:
                 {

@@ -191,20 +191,20 @@ public final class EditorScreenContent extends g9.h_2 implements f9.f_2 {
                         }
                     }
                     composerImpl.t(false);
-                    i3_2 isUndoEnabled = c7.a_2.T0(state.undoEnabled, composerImpl);
-                    i3_2 isRedoEnabled = c7.a_2.T0(state.redoEnabled, composerImpl);
-                    i3_2 isReadModeOn = c7.a_2.T0(state.readModeOn, composerImpl);
+                    i3_2 isReadMode = c7.a_2.T0(state.readMode, composerImpl);
+                    i3_2 isFormattingShown = c7.a_2.T0(state.formattingShown, composerImpl);
+                    i3_2 isFocused = c7.a_2.T0(state.focused, composerImpl);
                     composerImpl.U(-1032941407);
                     // The footer (the formatting toolbar) shows only outside read mode, with the
-                    // toolbar on and the editor focused (the view model's flags under the names
-                    // used here). A null undo value throws at the unboxing here.
-                    if (!(Boolean) isUndoEnabled.getValue()) {
-                        Boolean redoEnabled = (Boolean) isRedoEnabled.getValue();
-                        w6.d_2.X(redoEnabled, "invoke$lambda$6$lambda$4(...)");
-                        if (redoEnabled) {
-                            Boolean readModeOn = (Boolean) isReadModeOn.getValue();
-                            w6.d_2.X(readModeOn, "invoke$lambda$6$lambda$5(...)");
-                            if (readModeOn) {
+                    // toolbar on and the editor focused. A null read-mode value throws at the
+                    // unboxing here.
+                    if (!(Boolean) isReadMode.getValue()) {
+                        Boolean formattingShown = (Boolean) isFormattingShown.getValue();
+                        w6.d_2.X(formattingShown, "invoke$lambda$6$lambda$4(...)");
+                        if (formattingShown) {
+                            Boolean focused = (Boolean) isFocused.getValue();
+                            w6.d_2.X(focused, "invoke$lambda$6$lambda$5(...)");
+                            if (focused) {
                                 c7.a_2.l(content.formatter, composerImpl, 8);
                             }
                         }

@@ -39,16 +39,15 @@ public final class EditorViewModel extends AndroidViewModel implements a6.t_2 {
     public final f0_2 snapshot;
     /** The counts of the text (a TextCount), set by its CountingSpan. */
     public final f0_2 counts = new f0_2();
-    // The callers' names for these three flags don't say what they do.
     /** Read mode: the text can't be edited, the top bar shows Edit (which ends it). */
-    public final f0_2 undoEnabled = new f0_2(Boolean.FALSE);
+    public final f0_2 readMode = new f0_2(Boolean.FALSE);
     /** Whether the formatting toolbar is on. */
-    public final f0_2 redoEnabled = new f0_2(Boolean.TRUE);
+    public final f0_2 formattingShown = new f0_2(Boolean.TRUE);
     /**
      * Whether the editor view has the focus; the formatting toolbar shows only then (so not before
      * the view, whose engine its items read, exists).
      */
-    public final f0_2 readModeOn = new f0_2(Boolean.FALSE);
+    public final f0_2 focused = new f0_2(Boolean.FALSE);
 
     public EditorViewModel(Application application, File file) {
         super(application);
