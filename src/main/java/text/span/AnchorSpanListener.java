@@ -33,20 +33,20 @@ public final class AnchorSpanListener extends BaseSpan implements SpanMarker2 {
     }
 
     @Override
-    public final void onMoved(SpanDispatcher text, int lengthDelta, int start, boolean canIgnore) {
+    public final void onMoved(SpanDispatcher text, int start, int end, boolean canIgnore) {
         ComposeHelpers.checkNotNullParameter(text, "text");
         if (!canIgnore || this.anchor.getKind() != AnchorType.CHARACTER_ANCHOR) {
             return;
         }
         int spanStart = text.getSpanStart(this.anchor);
-        // lengthDelta is used here as a text position. Only anchors starting before it are moved.
-        if (spanStart != -1 && spanStart < lengthDelta) {
-            int i = lengthDelta - 1;
+        // Only anchors starting before the listener's new start are moved.
+        if (spanStart != -1 && spanStart < start) {
+            int i = start - 1;
             int i2 = -1;
-            // Walk back from the position before lengthDelta towards the span start
+            // Walk back from the position before start towards the span start
             search:
             {
-                // Walks back from lengthDelta - 1. Reaching spanStart first leaves i2 at
+                // Walks back from start - 1. Reaching spanStart first leaves i2 at
                 // spanStart. Hitting a break leaves i2 just after that break.
                 if (spanStart <= i) {
                     i2 = i;
@@ -60,10 +60,10 @@ public final class AnchorSpanListener extends BaseSpan implements SpanMarker2 {
                     i2 = previous;
                 }
             }
-            // If lengthDelta - 1 is itself a break, the anchor goes to lengthDelta. The walk's -1
+            // If start - 1 is itself a break, the anchor goes to start. The walk's -1
             // result in that case is never used.
             if (ChangeIds.isParagraphBreak(i, text)) {
-                this.anchor.updateAnchor(text, lengthDelta);
+                this.anchor.updateAnchor(text, start);
             } else {
                 this.anchor.updateAnchor(text, i2);
             }
