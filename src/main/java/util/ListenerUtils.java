@@ -16,10 +16,6 @@ public final class ListenerUtils {
         return SystemClock.uptimeMillis();
     }
 
-    public static long currentTimeMillis() {
-        return SystemClock.uptimeMillis();
-    }
-
     public static long getCurrentTime() {
         return SystemClock.uptimeMillis();
     }

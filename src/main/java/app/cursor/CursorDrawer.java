@@ -241,7 +241,7 @@ public final class CursorDrawer extends CursorSpan implements DrawHandler, SpanP
                 EditorContainer popup = this.popup;
                 if (popup != null && popup.isShowing()) {
                     result = true;
-                } else if (ListenerUtils.currentTimeMillis() - this.lastUpdateTime > 500L) {
+                } else if (ListenerUtils.now() - this.lastUpdateTime > 500L) {
                     showPopup();
                     result = true;
                 } else {
