@@ -52,7 +52,7 @@ public final class CursorDrawer extends CursorSpan implements OffsetListener {
   public final void onAttached(SpanDispatcher text, int start, int end) {
     ComposeHelpers.requireParam(text, "text");
     TextLayoutHost textLayoutHost = this.view;
-    // Runs once, as the drawer is attached to the text.
+    // Runs as the drawer is attached to the text.
     textLayoutHost.engine.addListener(this);
   }
 

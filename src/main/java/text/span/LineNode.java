@@ -85,8 +85,7 @@ public final class LineNode extends SpanNode {
                   return;
                }
 
-               ((LineNode) this.previous).update();
-               int previousEnd = ((LineNode) this.previous).end2;
+               int previousEnd = ((LineNode) this.previous).getSourceEnd();
                if (previousEnd <= this.start2) {
                   return;
                }
