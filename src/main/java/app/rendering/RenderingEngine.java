@@ -233,8 +233,8 @@ public final class RenderingEngine extends BaseSpan {
             measureTimeBudget = FRAME_BUDGET;
             setScrollPosition(scrollX, scrollY);
             updateVisibleRenderers();
+            dirty = false;
             if (rootRenderer.isMeasureDirty()) {
-                dirty = false;
                 scheduleRelayout();
             }
         } catch (RuntimeException failure) {

@@ -56,7 +56,7 @@ public final class NavigatorContent extends g9.h_2 implements f9.e_2 {
 
             if (owner != null) {
                 int navigatorFlags = flags & 8;
-                owner.renderWithNavigator(argument, navigator, composer, navigatorFlags);
+                owner.render(argument, navigator, composer, navigatorFlags);
                 return;
             }
         }
